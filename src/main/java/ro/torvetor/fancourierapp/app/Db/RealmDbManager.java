@@ -287,7 +287,7 @@ public class RealmDbManager {
                 }
                 // Deleting first makes the written copies the complete user table.
                 r.delete(User.class);
-                r.copyToRealmOrUpdate(users);
+                for (User u: users) r.copyToRealm(u);
             }
         });
         }catch (Exception e){

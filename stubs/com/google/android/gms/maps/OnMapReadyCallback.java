@@ -1,0 +1,6 @@
+// Stand-in for Google Maps' OnMapReadyCallback (Play services can't run here): only what LocatiiActivity calls.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for io.realm.annotations.PrimaryKey of the Realm Java library. Kept at run time so the
+ * Realm stand-in finds the key field by reflection.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
