@@ -1,0 +1,145 @@
+package ro.torvetor.fancourierapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import ro.torvetor.fancourierapp.activities.LogInActivity;
+import ro.torvetor.fancourierapp.activities.MainActivity;
+import ro.torvetor.fancourierapp.app.Core.DrawerMenuCore;
+import ro.torvetor.fancourierapp.models.modelsViews.DrawerItems;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the job tests share: the back-end stand-in, waiting on the main looper, moving between screens. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+
+    protected BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.start();
+        server.reset();
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (network callbacks arrive there). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), i);
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, i).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull(v);
+        v.performClick();
+        idle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The alert dialog that is showing, or null. */
+    protected static AlertDialog alert() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
+    }
+
+    protected static String alertMessage() {
+        AlertDialog d = alert();
+        assertNotNull("no alert showing", d);
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    protected static void pressAlert(int which) {
+        AlertDialog d = alert();
+        assertNotNull("no alert showing", d);
+        d.getButton(which).performClick();
+        idle();
+    }
+
+    protected static DialogFragment dialogFragment(FragmentActivity a, String tag) {
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * Taps the drawer item that has this id in the account menu (the guest menu has the same items in
+     * the same places) and lets the screen it opens start.
+     */
+    protected static void tapMenu(MainActivity home, int itemId) {
+        List<DrawerItems> items = DrawerMenuCore.getMenuItemsWithAccount(home);
+        for (int pos = 0; pos < items.size(); pos++) {
+            if (items.get(pos).getId() == itemId) {
+                ListView list = home.findViewById(R.id.drawer_list);
+                list.performItemClick(null, pos, pos);
+                idle();
+                return;
+            }
+        }
+        fail("no drawer item " + itemId);
+    }
+
+    /** Logs in through the app's own login screen and returns the home screen it opens. */
+    protected MainActivity logIn(String user, String password) {
+        LogInActivity login = start(LogInActivity.class);
+        type(login, R.id.log_in_user, user);
+        type(login, R.id.log_in_password, password);
+        View terms = login.findViewById(R.id.loginTermeniAppCheckBox);
+        if (terms != null && terms.isShown()) terms.performClick();
+        click(login, R.id.log_in_auth_button);
+        waitFor("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
+    }
+}
