@@ -148,7 +148,7 @@ public class FANFirebaseMessagingService extends FirebaseMessagingService {
       // received in background, FCM posts the tray entry itself and this method is not called.
       if (isForeground(getPackageName())){
           String message = remoteMessage.getData().get("screen");
-                   sendNotification(messageBody,title,message);
+                   sendNotification(title,messageBody,message);
     }
 }
 

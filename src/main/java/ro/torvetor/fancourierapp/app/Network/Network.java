@@ -1529,7 +1529,6 @@ public class Network {
                     ArrayList<VersionResponse> versionResponse = new ArrayList<>();
                     Gson gson = new Gson();
                     try {
-                        response.body().toString();
                         if (response.body() != null) {
 
                             // The version body is one JSON object that must contain message,
@@ -1563,7 +1562,7 @@ public class Network {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // The failure text is the exception's own description, not a fixed
-                        // message, so a missing key or a null body shows up in it.
+                        // message, so a missing key shows up in it.
                         callback.VersionFail(e.toString());
 
                     }
@@ -2956,10 +2955,7 @@ public class Network {
                         } else if (response.errorBody() != null) {
 
                             JSONObject loginJSonObject = new JSONObject(response.errorBody().string());
-                            // The error body's JSON text becomes the message of a new
-                            // ErrorsResponse instead of being mapped by Gson, so its fields are
-                            // not filled from the body.
-                            callback.setariNotificariFail(new ErrorsResponse(loginJSonObject.toString()));
+                            callback.setariNotificariFail(gson.fromJson(loginJSonObject.toString(), ErrorsResponse.class));
 
                         }
                     } catch (Exception e) {
