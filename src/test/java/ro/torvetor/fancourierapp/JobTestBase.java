@@ -25,6 +25,7 @@ import backend.BackendServer;
 import ro.torvetor.fancourierapp.activities.LogInActivity;
 import ro.torvetor.fancourierapp.activities.MainActivity;
 import ro.torvetor.fancourierapp.app.Core.DrawerMenuCore;
+import ro.torvetor.fancourierapp.app.utils.ListaAwbInstance;
 import ro.torvetor.fancourierapp.models.modelsViews.DrawerItems;
 
 import static org.junit.Assert.assertEquals;
@@ -37,11 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class JobTestBase {
 
     protected BackendServer server;
+    private static BackendServer running;
 
     @Before
     public void startServer() {
-        server = BackendServer.start();
+        server = running = BackendServer.start();
         server.reset();
+        // The list that ListaAwb keeps while it is paused would otherwise outlive its test.
+        ListaAwbInstance.getInstance().deleteInstance();
     }
 
     /** Runs the main looper, with its clock, until the condition holds (network callbacks arrive there). */
@@ -69,11 +73,21 @@ public abstract class JobTestBase {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), i);
         assertEquals(expected.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, i).setup().get();
+        return show(expected, i);
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
+        return show(cls, null);
+    }
+
+    /**
+     * Creates and shows the screen while the stand-in holds its replies, as on a device, where a
+     * screen is on show before any reply comes; setup() runs the looper between its steps.
+     */
+    private static <T extends Activity> T show(Class<T> cls, Intent i) {
+        synchronized (running) {
+            return Robolectric.buildActivity(cls, i).setup().get();
+        }
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -239,8 +239,9 @@ public class CreateAWB extends BaseActivity implements CreateAWBFragment.OnFragm
                                 // save the draft under the name typed by the user
                                 draftNr = RealmDbManager.getInstance(CreateAWB.this).draftNumber();
                                 final DraftAwb draftAwb = fragment.getDraft();
-                                draftAwb.setTempTitle("Temp_" + draftNr);
-                                draftTempTitle = "Temp_" + draftNr;
+                                // The count alone can repeat after a deletion; the time keeps the key unique.
+                                draftAwb.setTempTitle("Temp_" + draftNr + "_" + draftAwb.getTimestamp());
+                                draftTempTitle = draftAwb.getTempTitle();
                                 draftAwb.setTimestamp(Calendar.getInstance().getTimeInMillis());
                                 draftAwb.setTitle(draftNameInput.getText().toString());
                                 draftTitle = draftNameInput.getText().toString();

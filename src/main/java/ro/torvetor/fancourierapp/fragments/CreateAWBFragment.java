@@ -506,7 +506,7 @@ public class CreateAWBFragment extends BaseFragment {
     public ArrayList<String> dateSediu = new ArrayList<>();
     /**
      * Set just before a saved recipient's county is selected, so that selection does not wipe the
-     * locality.
+     * locality, street and postal code.
      */
     private boolean localitatePreluata = false;
     /**
@@ -1422,8 +1422,7 @@ public class CreateAWBFragment extends BaseFragment {
             destJudet.setAdapter(judetDestAdapter);
             // Selects the saved recipient's county, which was appended as the last entry above.
             // Each pick appends one more entry to destJudeteList. The selection fires
-            // judetItemSelectedListener, which resets the delivery-to-office checkbox, the street
-            // and the postal code.
+            // judetItemSelectedListener, which resets the delivery-to-office checkbox.
             destJudet.setSelection(destJudeteList.size()-1); // CEL NOU ADAUGAT
             destLocalitateAuto.setText(datedestinatar[6]);
             destLocalitateAuto.addTextChangedListener(new TextWatcher() {
@@ -1578,10 +1577,11 @@ public class CreateAWBFragment extends BaseFragment {
             // again, so the field and its suggestions match.
             setDestLocalitateSpinner(datedestinatar[6]);
             destLocalitateAuto.setText(datedestinatar[6]);
-            // Tells the county listener to keep the locality just written instead of clearing it.
-            // The listener resets the flag to false on its next run.
+            // Tells the county listener to keep the locality, street and postal code just written
+            // instead of clearing them. The listener resets the flag to false on its next run.
             localitatePreluata = true;
             destStrada.setText(datedestinatar[7]);
+            destCodPostal.setText(datedestinatar[9]);
 
         }
     };
@@ -1604,15 +1604,15 @@ public class CreateAWBFragment extends BaseFragment {
                 }
 
             }
-            // Every county change clears the delivery-to-office choice, the street and the postal
-            // code. The locality is kept only once, right after a saved recipient fills it.
+            // Every county change clears the delivery-to-office choice, the locality, the street
+            // and the postal code, except once, right after a saved recipient fills them.
             if (localitatePreluata == false) {
                 destLocalitateAuto.setText("");
+                destStrada.setText("");
+                destCodPostal.setText("");
             }
             localitatePreluata = false;
             livSedFAN.setChecked(false);
-            destStrada.setText("");
-            destCodPostal.setText("");
         }
 
         @Override
@@ -2553,10 +2553,9 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                         for (SpinnerItemsOptiuni optiune : optiuniList) {
                            if (cod.equals(optiune.getId())) {
                               optiune.setCheked(true);
-                              // Checking this option clears any packing entries, the same as
-                              // unchecking packing.
+                              // Checking this option opens the packing list, as a tap on it does.
                               if (optiune.getText().equals("Deschidere la livrare")) {
-                                 setPackingUnchecked();
+                                 setPackingChecked();
                               }
                            }
                         }
@@ -3360,7 +3359,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                     plataTransportList.get(plataTransport.getSelectedItemPosition()).getText(),
                     plataValoareDeclarata.getText().toString(), observatiiBuilder.toString(),
                     alteObservatiiContinut.getText().toString(), dimInaltime.getText().toString(),
-                    dimLatime.getText().toString(), dimLatime.getText().toString(),
+                    dimLatime.getText().toString(), dimLungime.getText().toString(),
                     plataRestituire.getText().toString(), optiuniBuilder.toString(), packingString, packingCiNr,
                     "" + crearePackingTipProdus, adaugadest, valValuta);
             // This string concatenates the same values as the request with no separators, so it
@@ -3406,7 +3405,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                     plataTransportList.get(plataTransport.getSelectedItemPosition()).getText(),
                     plataValoareDeclarata.getText().toString(), observatiiBuilder.toString(),
                     alteObservatiiContinut.getText().toString(), dimInaltime.getText().toString(),
-                    dimLatime.getText().toString(), dimLatime.getText().toString(),
+                    dimLatime.getText().toString(), dimLungime.getText().toString(),
                     plataRestituire.getText().toString(), optiuniBuilder.toString(), packingString, packingCiNr,
                     "" + crearePackingTipProdus, valValuta);
         }
@@ -3482,7 +3481,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                         // index in the response.
                         expJudeteList.add(new SpinnerItems(getResources().getString(R.string.creareJudet), false));
                         int i = 0;
-                        int selected = 0;
+                        int selected = -1;
                         for (JudeteResponse s : judete) {
                             expJudeteList.add(new SpinnerItems(s.getJudet(), false));
                             if (draft != null) {
@@ -3505,8 +3504,8 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                         expJudeteAdapater.setDataForAdapter(expJudeteList, container, R.string.creareJudet);
                         expJudet.setAdapter(expJudeteAdapater);
                         // Shifts the match past the hint item, for example the third county in the
-                        // response (i = 2) is selected at spinner position 3.
-                        if (selected < 1)
+                        // response (i = 2) is selected at spinner position 3. No match keeps the hint.
+                        if (selected < 0)
                             expJudet.setSelection(0);
                         else
                             expJudet.setSelection(selected + 1);
@@ -3639,9 +3638,13 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                     destLocalitateAuto.addTextChangedListener(destLocalitateWatcher);
                     destLocalitateAuto.setOnFocusChangeListener(destLocalitateFocusListener);
                     if (draft != null) {
-                        if (draft.getExpLocalitate() != null) {
+                        if (draft.getDestLocalitate() != null) {
                             destLocalitateAuto.setText(draft.getDestLocalitate());
-                            draft.setExpLocalitate(null);
+                            draft.setDestLocalitate(null);
+                            // Writing the locality clears the street and postal code, so the
+                            // draft's are written after it.
+                            destStrada.setText(draft.getDestStrada());
+                            destCodPostal.setText(draft.getDestCodPostal());
                         }
                     }
                     // Estimate data is applied after the draft, so its locality wins when both are

@@ -100,7 +100,7 @@ public class EstimareCostFragment extends BaseFragment {
     private ImageView card_6_image;
     private CustomEditText plataValoareDeclarata;
     private ListView optiuniListView;
-    private ArrayList<SpinnerItemsOptiuni> optiuniList;
+    private ArrayList<SpinnerItemsOptiuni> optiuniList = new ArrayList<>();
     private CustomObsAdapter optiuniAdapter;
 
     /* Card Destinatar*/
@@ -680,8 +680,8 @@ public class EstimareCostFragment extends BaseFragment {
     }
 
     /**
-     * Builds the request from the current form state. optiuniList and tipServicuList are filled by
-     * network responses, so this needs a service selected and its options loaded.
+     * Builds the request from the current form state. tipServicuList is filled by a network
+     * response; optiuniList stays empty until a service is selected and its options loaded.
      */
     public EstimareCostRequest getEstimareRequest() {
         String optiuniParam = "";
@@ -954,7 +954,7 @@ public class EstimareCostFragment extends BaseFragment {
 
                 @Override
                 public void JudeteSuccess(ArrayList<JudeteResponse> response) {
-                    int selectedIndex = 0;
+                    int selectedIndex = -1;
                     int currentIndex = 0;
                     expJudeteList = new ArrayList<SpinnerItems>();
                     expJudeteList.add(new SpinnerItems(getResources().getString(R.string.estimareJudetExpeditor), false));
@@ -976,9 +976,9 @@ public class EstimareCostFragment extends BaseFragment {
                     expJudet.setAdapter(expJudeteAdapater);
                     // selectedIndex counts entries of the response, but expJudeteList has the
                     // placeholder at position 0, so a match at response index 4 is spinner
-                    // position 5. When no county matched, selectedIndex stays 0 and the
+                    // position 5. When no county matched, selectedIndex stays -1 and the
                     // placeholder stays selected.
-                    if (selectedIndex < 1) {
+                    if (selectedIndex < 0) {
                         expJudet.setSelection(0);
                     } else {
                         expJudet.setSelection(selectedIndex + 1);

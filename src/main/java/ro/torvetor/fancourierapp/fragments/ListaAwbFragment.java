@@ -54,8 +54,8 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
     public CustomLightTextView listaAwbCounterText;
     private LinearLayout listaAwbCounterLayout;
     /**
-     * Number of AWBs deleted in this screen. It is reset in setupUI and added to the nepreluate
-     * paging offset.
+     * Number of AWBs deleted since the first page was loaded. It is reset whenever the list is
+     * loaded anew and added back in the nepreluate page check.
      */
     public int NrAwbsterse;
     //Delete awb
@@ -164,6 +164,9 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
                 listaAwbDraftBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
 
                 selected = Selected.nepreluate;
+                // setCount hid these on the other tabs
+                listaAwbCounterLayout.setVisibility(View.VISIBLE);
+                listaAwbComandaBtn.setVisibility(View.VISIBLE);
 
                 setListAwb(true);
             }
@@ -495,9 +498,9 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(userDetails != null){
-                    // The draft is deleted in Realm by client ID and the row's getNume value, then
-                    // from the list. Nothing happens without user details.
-                    RealmDbManager.getInstance(getContext()).deleteDraft(userDetails.getClientID(),listaAwbList.get(position).getNume());
+                    // The draft is deleted in Realm by client ID and the row's getLocalitate value
+                    // (its temp title), then from the list. Nothing happens without user details.
+                    RealmDbManager.getInstance(getContext()).deleteDraft(userDetails.getClientID(),listaAwbList.get(position).getLocalitate());
                     listaAwbList.remove(listaAwbList.get(position));
                     listaAwbListAdapter.notifyDataSetChanged();
                     Toast.makeText(getContext(),"Draft-ul selectat a fost șters.", Toast.LENGTH_LONG).show();
@@ -690,10 +693,12 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
     }
     @Override
     public void onResume() {
-        // A return from CreateAWB reloads the first page of nepreluate rows so a newly created AWB
-        // can appear. The flag is reset so later resumes don't reload.
+        // A return from CreateAWB reloads the first page of nepreluate rows, when that tab is the
+        // one shown, so a newly created AWB can appear. The flag is reset so later resumes don't
+        // reload.
         if(isCreateAwbOpen){
-            setListAwbFirstTime(true);
+            if(selected == Selected.nepreluate)
+                setListAwbFirstTime(true);
             isCreateAwbOpen = false;
         }
         super.onResume();
@@ -707,15 +712,16 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
             boolean loadMore = firstVisibleItem + visibleItemCount >= totalItemCount;
 
             // Rows deleted here are gone from the list but were part of pages already fetched, so
-            // NrAwbsterse is added back before the page check and the offset. For example, 40 rows
-            // loaded and 1 deleted leaves 39 items; 39 + 1 = 40 is a multiple of 20, so the next
-            // request asks from offset 40.
+            // NrAwbsterse is added back for the page check. The server no longer lists them, so the
+            // next page starts right after the rows shown. For example, 40 rows loaded and 1
+            // deleted leaves 39 items; 39 + 1 = 40 is a multiple of 20, so the next request asks
+            // from offset 39.
             if(loadMore && !isLoading && (totalItemCount+NrAwbsterse)%20 == 0){
 
                 // The flag is set before the request so repeated scroll events at the bottom start
                 // only one load. It is cleared only by the load callbacks.
                 isLoading = true;
-                loadItemsNepreluate(totalItemCount+NrAwbsterse);
+                loadItemsNepreluate(totalItemCount);
             }
         }else if(totalItemCount != 0 && selected == Selected.preluate ) {
 
@@ -755,6 +761,7 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
     public void setListAwb(boolean status) {
 
         showDialog("Loading..",false, getActivity());
+        NrAwbsterse = 0;
         // The list is cleared in place rather than replaced, because the existing adapter holds
         // this same list. notifyDataSetChanged then shows the new rows.
         if(listaAwbList != null)
@@ -825,6 +832,7 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
     // Loads the first page and rebuilds the adapter
     public void setListAwbFirstTime(boolean status) {
         showDialog("Loading...",false, getActivity());
+        NrAwbsterse = 0;
 
         if(listaAwbList != null)
             listaAwbList.clear();

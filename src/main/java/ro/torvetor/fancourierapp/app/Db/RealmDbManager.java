@@ -119,17 +119,17 @@ public class RealmDbManager {
         }
     }
     /**
-     * Deletes synchronously every draft matching both title and clientId; no match is a no-op. The
+     * Deletes synchronously the draft matching both tempTitle and clientId; no match is a no-op. The
      * inner catch swallows a failed query, so the transaction still commits.
      */
-    public void deleteDraft(final String clientId, final String title){
+    public void deleteDraft(final String clientId, final String tempTitle){
         try {
             this.realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     try{
                         new ArrayList<>();
-                        RealmResults<DraftAwb> findDraft = realm.where(DraftAwb.class).equalTo("title",title).
+                        RealmResults<DraftAwb> findDraft = realm.where(DraftAwb.class).equalTo("tempTitle",tempTitle).
                                 equalTo("clientId",clientId).findAll();
 
                         findDraft.deleteAllFromRealm();
