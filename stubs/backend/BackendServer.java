@@ -515,10 +515,9 @@ public class BackendServer implements HttpHandler {
     // region accounts
 
     private JsonElement login(Map<String, String> f) {
-        String iv = f.get("iv");
-        String user = plainOrDecrypted(need(f, "username"), iv).trim();
-        String pass = plainOrDecrypted(need(f, "user_pass"), iv);
-        JsonObject account = accounts.get(user.toLowerCase(Locale.ROOT));
+        String iv = opt(f, "iv");
+        String user = decrypt(need(f, "username"), iv), pass = decrypt(need(f, "user_pass"), iv);
+        JsonObject account = user == null ? null : accounts.get(user.trim().toLowerCase(Locale.ROOT));
         if (account == null || !str(account, "password").equals(pass))
             throw new Fail(403, "Utilizatorul sau parola sunt incorecte.");
         JsonArray out = new JsonArray();
@@ -1528,12 +1527,6 @@ public class BackendServer implements HttpHandler {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    /** Login fields may come encrypted under iv or in clear. */
-    private String plainOrDecrypted(String value, String iv) {
-        String plain = iv == null ? null : decrypt(value, iv);
-        return plain != null ? plain : value;
     }
 
     /** A county + locality pair from two fields; the county may be a placeholder when the locality is unique. */

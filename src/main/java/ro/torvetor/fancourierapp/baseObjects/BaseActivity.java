@@ -53,17 +53,23 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * One OK button that calls onOk; no title when title is null or empty.
+     * An alert that Back or a tap outside does not close; no title when title is null or empty.
      */
-    public void showAlertDialog(Context context, String title, String message, DialogInterface.OnClickListener onOk) {
+    static AlertDialog.Builder alert(Context context, String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton("OK", onOk);
+                .setCancelable(false);
         if (title != null && !title.isEmpty()) {
             builder.setTitle(title);
         }
-        builder.show();
+        return builder;
+    }
+
+    /**
+     * One OK button that calls onOk.
+     */
+    public void showAlertDialog(Context context, String title, String message, DialogInterface.OnClickListener onOk) {
+        alert(context, title, message).setPositiveButton("OK", onOk).show();
     }
 
     /**
@@ -71,9 +77,7 @@ public class BaseActivity extends AppCompatActivity {
      * "Nu".
      */
     public void showAlertDialogExit(Activity context, String message, DialogInterface.OnClickListener onExit, DialogInterface.OnClickListener onStay) {
-        new AlertDialog.Builder(context)
-                .setMessage(message == null || message.isEmpty() ? "Sigur dore\u0219ti s\u0103 ie\u0219i?" : message)
-                .setCancelable(false)
+        alert(context, null, message == null || message.isEmpty() ? "Sigur dore\u0219ti s\u0103 ie\u0219i?" : message)
                 .setPositiveButton("Da", onExit)
                 .setNegativeButton("Nu", onStay)
                 .show();
@@ -82,28 +86,18 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Two buttons: cancel ("Anulează", first listener) and log in (R.string.autentificare, second).
      */
-    public void showAlertDialogDoubleBtn(Activity context, String title, String message, DialogInterface.OnClickListener cancel, DialogInterface.OnClickListener ok) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setMessage(message)
-                .setCancelable(false)
+    public void showAlertDialogDoubleBtn(Context context, String title, String message, DialogInterface.OnClickListener cancel, DialogInterface.OnClickListener ok) {
+        alert(context, title, message)
                 .setNegativeButton("Anuleaz\u0103", cancel)
-                .setPositiveButton(R.string.autentificare, ok);
-        if (title != null && !title.isEmpty()) {
-            builder.setTitle(title);
-        }
-        builder.show();
+                .setPositiveButton(R.string.autentificare, ok)
+                .show();
     }
 
-    public void showAlertDialogPozNegBtn(Activity context, String title, String message, String positiveText, String negativeText, DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setMessage(message)
-                .setCancelable(false)
+    public void showAlertDialogPozNegBtn(Context context, String title, String message, String positiveText, String negativeText, DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
+        alert(context, title, message)
                 .setPositiveButton(positiveText, positive)
-                .setNegativeButton(negativeText, negative);
-        if (title != null && !title.isEmpty()) {
-            builder.setTitle(title);
-        }
-        builder.show();
+                .setNegativeButton(negativeText, negative)
+                .show();
     }
 
     public void requestError(Activity activity, String message) {

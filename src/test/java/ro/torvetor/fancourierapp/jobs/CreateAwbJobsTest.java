@@ -40,6 +40,7 @@ import ro.torvetor.fancourierapp.activities.LogInActivity;
 import ro.torvetor.fancourierapp.activities.LogInBranchActivity;
 import ro.torvetor.fancourierapp.activities.MainActivity;
 import ro.torvetor.fancourierapp.app.Db.RealmDbManager;
+import ro.torvetor.fancourierapp.models.dto.requestObjects.LoginRequest;
 import ro.torvetor.fancourierapp.models.modelsViews.AwbListItem;
 import ro.torvetor.fancourierapp.models.modelsViews.DraftAwb;
 import ro.torvetor.fancourierapp.models.modelsViews.SpinnerItems;
@@ -404,8 +405,11 @@ public class CreateAwbJobsTest extends JobTestBase {
     /** A sender who lives in the first county of the server's list gets it preselected, on both forms. */
     @Test
     public void senderInTheFirstCountyGetsItPreselected() throws Exception {
-        String session = post("login.php", "username", "ion.popescu@example.ro", "user_pass", "Parola123")
-                .getAsJsonArray().get(0).getAsJsonObject().get("session_id").getAsString();
+        LoginRequest credentials = new LoginRequest(null);
+        credentials.setUsername("ion.popescu@example.ro");
+        credentials.setPassword("Parola123");
+        String session = post("login.php", "username", credentials.getUsername(), "user_pass",
+                credentials.getPassword(), "iv", credentials.getIv()).getAsJsonArray().get(0).getAsJsonObject().get("session_id").getAsString();
         post("change_account_info.php", "sessionID", session, "client_id", "100001", "exp_nume", "Ion Popescu",
                 "exp_tel1", "0722000001", "exp_judet", "Alba", "exp_localitate", "Sebes", "exp_strada", "Lalelelor",
                 "exp_nr", "3", "exp_cod_postal", "515800");        // the user moved to Alba, the first county
