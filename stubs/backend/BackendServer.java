@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -42,6 +43,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.function.ToLongFunction;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -256,7 +258,7 @@ public class BackendServer implements HttpHandler {
     /** The AWB numbers of a client, newest first. */
     public synchronized List<String> awbs(String clientId) {
         List<String> out = new ArrayList<>();
-        for (Awb a : newestAwbs())
+        for (Awb a : newest(awbs.values(), a -> a.created))
             if (a.clientId.equals(clientId))
                 out.add(a.number);
         return out;
@@ -277,7 +279,7 @@ public class BackendServer implements HttpHandler {
     /** The pickup orders of a client, newest first: the generate_cmd fields plus idcmd, nr_cmd, status, awb (comma-joined). */
     public synchronized List<Map<String, String>> orders(String clientId) {
         List<Map<String, String>> out = new ArrayList<>();
-        for (Order o : newestOrders())
+        for (Order o : newest(orders.values(), o -> o.placed))
             if (o.clientId.equals(clientId)) {
                 Map<String, String> m = new LinkedHashMap<>(o.f);
                 m.put("idcmd", o.idcmd);
@@ -825,7 +827,7 @@ public class BackendServer implements HttpHandler {
             throw new Fail(400, "Statusul " + status + " nu exista.");
         long now = System.currentTimeMillis();
         List<Awb> rows = new ArrayList<>();
-        for (Awb a : newestAwbs()) {
+        for (Awb a : newest(awbs.values(), a -> a.created)) {
             int st = stage(a, now);
             boolean in = dashboard.isEmpty() ? (st == 0) == status.equals("nepreluat")
                     : a.created > now - 30 * DAY && (dashboard.equals("livrate") ? st == 4 : st > 0 && st < 4);
@@ -915,7 +917,7 @@ public class BackendServer implements HttpHandler {
         long now = System.currentTimeMillis();
         int moving = 0, delivered = 0;
         Awb last = null;
-        for (Awb a : newestAwbs())
+        for (Awb a : newest(awbs.values(), a -> a.created))
             if (a.clientId.equals(cid) && a.created > now - 30 * DAY) {
                 int st = stage(a, now);
                 if (st == 4)
@@ -940,10 +942,11 @@ public class BackendServer implements HttpHandler {
         return (int) Math.min(4, 1 + (now - a.pickedAt) / stepMs);
     }
 
-    private List<Awb> newestAwbs() {
-        List<Awb> list = new ArrayList<>(awbs.values());
+    /** Newest first; of two made at the same time, the one stored later comes first. */
+    private static <T> List<T> newest(Collection<T> items, ToLongFunction<T> time) {
+        List<T> list = new ArrayList<>(items);
         Collections.reverse(list);
-        list.sort((x, y) -> Long.compare(y.created, x.created));
+        list.sort((x, y) -> Long.compare(time.applyAsLong(y), time.applyAsLong(x)));
         return list;
     }
 
@@ -1026,7 +1029,7 @@ public class BackendServer implements HttpHandler {
         String cid = str(session(f), "client_id");
         int start = integer(f, "start"), count = integer(f, "nr_inreg");
         List<Order> mine = new ArrayList<>();
-        for (Order o : newestOrders())
+        for (Order o : newest(orders.values(), o -> o.placed))
             if (o.clientId.equals(cid))
                 mine.add(o);
         long now = System.currentTimeMillis();
@@ -1067,13 +1070,6 @@ public class BackendServer implements HttpHandler {
 
     private String status(Order o, long now) {
         return o.cancelled ? "anulata" : now >= o.pickupAt ? "ridicata" : "plasata";
-    }
-
-    private List<Order> newestOrders() {
-        List<Order> list = new ArrayList<>(orders.values());
-        Collections.reverse(list);
-        list.sort((x, y) -> Long.compare(y.placed, x.placed));
-        return list;
     }
 
     private JsonElement orderServices(Map<String, String> f) {
