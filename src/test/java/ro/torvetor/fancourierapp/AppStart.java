@@ -42,6 +42,7 @@ public class AppStart {
     public static void main(String[] args) {
         System.setProperty("java.vm.name", "Dalvik");
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Result r = JUnitCore.runClasses(AppStart.class);
         for (Failure f : r.getFailures()) {
             f.getException().printStackTrace(System.out);

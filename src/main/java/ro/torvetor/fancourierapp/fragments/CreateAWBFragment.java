@@ -1590,9 +1590,6 @@ public class CreateAWBFragment extends BaseFragment {
     AdapterView.OnItemSelectedListener judetItemSelectedListener = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // A selection made while the spinner's previous report is still pending is reported
-            // twice; the repeat must not wipe the locality that the first one's reply filled in.
-            if (position != 0 && destJudeteList.get(position).getText().equals(judetDest)) return;
 
             // Position 0 does not pick a county, but the clearing below still runs for it. For
             // other positions the text is read from destJudeteList at the same index.
@@ -2590,7 +2587,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
     * Packing starts with one entry, so the counter shows "1/6".
     */
    private void setPackingChecked() {
-      ViewUtils.expandCardView(packingCard, null);
+      ViewUtils.collapseExpandTextView(packingCard, null);
       packingCounter = 1;
       packingCounterText.setText(packingCounter + "/" + 6);
    }

@@ -242,29 +242,30 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("Unirii", text(edit, R.id.setProfileStrada));
         assertEquals("030824", text(edit, R.id.setProfileCodPostal));
 
-        type(edit, R.id.setProfileNrTel, "");
-        click(edit, R.id.setProfileCreeazaCont);
-        assertEquals(edit.getString(R.string.error), alertMessage());
-        assertEquals("C\u00e2mp obligatoriu", error(edit, R.id.editTelInput));
-        pressAlert(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("0722000001", server.profile("100001").get("tel1"));
-
-        type(edit, R.id.setProfileNrTel, "0733111222");
-        type(edit, R.id.setProfileBloc, "B7");
+        // Opening the address card keeps the stored address; only the apartment changes.
+        click(edit, R.id.card_3_title);
+        assertEquals("Bucuresti", text(edit, R.id.setProfileLocalitateAuto));
+        assertEquals("Unirii", text(edit, R.id.setProfileStrada));
+        type(edit, R.id.setProfileAp, "12");
         click(edit, R.id.setProfileCreeazaCont);
         waitFor("saved", () -> alert() != null);
         assertEquals(edit.getString(R.string.editProfileSuccess), alertMessage());
-        assertEquals("0733111222", server.profile("100001").get("tel1"));
-        assertEquals("B7", server.profile("100001").get("bloc"));
+        assertEquals("12", server.profile("100001").get("ap"));
+        assertEquals("Unirii", server.profile("100001").get("strada"));
         assertEquals("Bucuresti", server.profile("100001").get("localitate"));
-        waitFor("details refreshed", () -> "B7".equals(RealmDbManager.getInstance(edit).getUserDetails().getBloc()));
+        waitFor("details refreshed", () -> "12".equals(RealmDbManager.getInstance(edit).getUserDetails().getAp()));
         pressAlert(DialogInterface.BUTTON_POSITIVE);
         assertTrue(edit.isFinishing());
 
         click(home, R.id.header_username);
         EditProfile again = openProfile(next(home, EditProfile.class));
-        assertEquals("0733111222", text(again, R.id.setProfileNrTel));
-        assertEquals("B7", text(again, R.id.setProfileBloc));
+        assertEquals("12", text(again, R.id.setProfileAp));
+        type(again, R.id.setProfileNrTel, "");
+        click(again, R.id.setProfileCreeazaCont);
+        assertEquals(again.getString(R.string.error), alertMessage());
+        assertEquals("C\u00e2mp obligatoriu", error(again, R.id.editTelInput));
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("0722000001", server.profile("100001").get("tel1"));
     }
 
     @Test

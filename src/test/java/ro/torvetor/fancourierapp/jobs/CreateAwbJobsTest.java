@@ -16,8 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,17 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 10, 11 and 12: the cost estimate, creating an AWB and its QR code, draft AWBs. */
 public class CreateAwbJobsTest extends JobTestBase {
-
-    /** Spinners report a selection once, after layout, as on a device (not also from inside setSelection). */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void defaultSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     private static int count(Activity a, int spinnerId) {
         Spinner s = a.findViewById(spinnerId);

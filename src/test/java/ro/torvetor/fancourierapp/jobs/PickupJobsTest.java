@@ -111,12 +111,8 @@ public class PickupJobsTest extends JobTestBase {
         assertEquals("1/10", text(list, R.id.listaAwbCounter));
         click(list, R.id.listaAwbComandaCurierBtn);
         assertNotNull(list.getSupportFragmentManager().findFragmentByTag("cheamaCurier"));
-        // Under Robolectric Spinner.setSelection reports the county twice (at once and again on
-        // layout); the second report can clear the locality and, through it, the street. Both
-        // settle once the locality is back; the user then types the street.
         waitFor("sender locality", () -> "Bucuresti".equals(text(list, R.id.comandaLocalitateAuto)));
-        waitFor("sender locality", () -> "Bucuresti".equals(text(list, R.id.comandaLocalitateAuto)));
-        type(list, R.id.comandaStrada, "Unirii");
+        assertEquals("Unirii", text(list, R.id.comandaStrada));
         assertEquals("Ion Popescu", text(list, R.id.comandaNume));
         assertEquals("Bucuresti", selected(list, R.id.comandaJudet));
         // Prefilled from the ticked AWB

@@ -20,6 +20,7 @@ public class ViewUtils {
     private static Typeface regular;
     private static Typeface medium;
     private static Typeface heavy;
+    private static final long FOLD_MILLIS = 200;
 
     public static void setFontAvenirLight(Context context, TextView view) {
         if (light == null) {
@@ -68,9 +69,11 @@ public class ViewUtils {
     }
 
     /**
-     * Opens a card body and turns its arrow up; arrow may be null.
+     * Opens a card body and turns its arrow up; arrow may be null. A fold still running stops.
      */
     public static void expandCardView(View content, ImageView arrow) {
+        content.animate().cancel();
+        content.setScaleY(1f);
         content.setVisibility(View.VISIBLE);
         if (arrow != null) {
             arrow.setRotation(180f);
@@ -78,13 +81,25 @@ public class ViewUtils {
     }
 
     /**
-     * Closes a card body and turns its arrow back down; arrow may be null.
+     * Folds a card body up, then hides it (GONE), and turns its arrow back down; arrow may be null.
+     * The body is laid out while it folds, so what its views report on layout (a spinner's
+     * selection) comes before it is hidden.
      */
-    public static void collapseCardView(View content, ImageView arrow) {
-        content.setVisibility(View.GONE);
+    public static void collapseCardView(final View content, ImageView arrow) {
         if (arrow != null) {
             arrow.setRotation(0f);
         }
+        if (content.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        content.setPivotY(0f);
+        content.animate().scaleY(0f).setDuration(FOLD_MILLIS).withEndAction(new Runnable() {
+            @Override
+            public void run() {
+                content.setVisibility(View.GONE);
+                content.setScaleY(1f);
+            }
+        });
     }
 
     /**
