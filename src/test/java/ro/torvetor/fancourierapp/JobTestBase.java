@@ -11,12 +11,21 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,6 +35,7 @@ import ro.torvetor.fancourierapp.activities.LogInActivity;
 import ro.torvetor.fancourierapp.activities.MainActivity;
 import ro.torvetor.fancourierapp.app.Core.DrawerMenuCore;
 import ro.torvetor.fancourierapp.app.utils.ListaAwbInstance;
+import ro.torvetor.fancourierapp.models.dto.requestObjects.LoginRequest;
 import ro.torvetor.fancourierapp.models.modelsViews.DrawerItems;
 
 import static org.junit.Assert.assertEquals;
@@ -143,6 +153,31 @@ public abstract class JobTestBase {
             }
         }
         fail("no drawer item " + itemId);
+    }
+
+    /** Posts a form to the back-end stand-in, as Network does, and returns its JSON answer. */
+    protected static JsonElement post(String endpoint, String... fields) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2)
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089/api/" + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The seeded client ion.popescu moves to Sebes, in Alba (the first county), through the server's profile change. */
+    protected static void moveToTheFirstCounty() throws Exception {
+        LoginRequest credentials = new LoginRequest(null);
+        credentials.setUsername("ion.popescu@example.ro");
+        credentials.setPassword("Parola123");
+        String session = post("login.php", "username", credentials.getUsername(), "user_pass",
+                credentials.getPassword(), "iv", credentials.getIv()).getAsJsonArray().get(0).getAsJsonObject().get("session_id").getAsString();
+        post("change_account_info.php", "sessionID", session, "client_id", "100001", "exp_nume", "Ion Popescu",
+                "exp_tel1", "0722000001", "exp_judet", "Alba", "exp_localitate", "Sebes", "exp_strada", "Lalelelor",
+                "exp_nr", "3", "exp_cod_postal", "515800");
     }
 
     /** Logs in through the app's own login screen and returns the home screen it opens. */

@@ -1176,7 +1176,7 @@ public class ComandaCurierFragment extends BaseFragment {
                         expJudeteList.add(new SpinnerItems(getResources().getString(R.string.creareJudet), false));
 
                         int index = 0;
-                        int exJudetOption = 0;
+                        int exJudetOption = -1;
                         for (JudeteResponse item : judeteResponse) {
 
                             expJudeteList.add(new SpinnerItems(item.getJudet(), false));
@@ -1191,7 +1191,7 @@ public class ComandaCurierFragment extends BaseFragment {
                         expJudeteAdapater = new CustomSpinnerAdapter(getActivity(), R.layout.spinner_items, expJudeteList);
                         expJudeteAdapater.setDataForAdapter(expJudeteList, rootView, R.string.creareJudet);
                         expJudet.setAdapter(expJudeteAdapater);
-                        if (exJudetOption < 1) {
+                        if (exJudetOption < 0) {
                             expJudet.setSelection(0);
                         } else {
                             // The spinner list has the hint row first, so the county at reply

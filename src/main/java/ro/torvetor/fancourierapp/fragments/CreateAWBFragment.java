@@ -3015,6 +3015,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
         if (wasSaved) {
             // This runs only when the instance was re-created after a save.
             CreateAwbModel createAwbModel = RealmDbManager.getInstance(getContext()).getCreateAwbModel();
+            setSavedData(createAwbModel);
         }
     }
 

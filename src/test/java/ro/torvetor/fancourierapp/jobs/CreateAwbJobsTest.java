@@ -12,21 +12,13 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import ro.torvetor.fancourierapp.JobTestBase;
@@ -38,7 +30,6 @@ import ro.torvetor.fancourierapp.activities.LogInActivity;
 import ro.torvetor.fancourierapp.activities.LogInBranchActivity;
 import ro.torvetor.fancourierapp.activities.MainActivity;
 import ro.torvetor.fancourierapp.app.Db.RealmDbManager;
-import ro.torvetor.fancourierapp.models.dto.requestObjects.LoginRequest;
 import ro.torvetor.fancourierapp.models.modelsViews.AwbListItem;
 import ro.torvetor.fancourierapp.models.modelsViews.DraftAwb;
 import ro.torvetor.fancourierapp.models.modelsViews.SpinnerItems;
@@ -121,18 +112,6 @@ public class CreateAwbJobsTest extends JobTestBase {
     }
 
     /** The server's own answer to a form POST on /api/. */
-    private static JsonElement post(String endpoint, String... fields) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2)
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089/api/" + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8));
-        }
-    }
-
     /** The create-AWB form opened from drawer item 0, once its lists and the sender's locality are in. */
     private CreateAWB createAwbScreen(MainActivity home, String senderLocality) {
         tapMenu(home, 0);
@@ -392,14 +371,7 @@ public class CreateAwbJobsTest extends JobTestBase {
     /** A sender who lives in the first county of the server's list gets it preselected, on both forms. */
     @Test
     public void senderInTheFirstCountyGetsItPreselected() throws Exception {
-        LoginRequest credentials = new LoginRequest(null);
-        credentials.setUsername("ion.popescu@example.ro");
-        credentials.setPassword("Parola123");
-        String session = post("login.php", "username", credentials.getUsername(), "user_pass",
-                credentials.getPassword(), "iv", credentials.getIv()).getAsJsonArray().get(0).getAsJsonObject().get("session_id").getAsString();
-        post("change_account_info.php", "sessionID", session, "client_id", "100001", "exp_nume", "Ion Popescu",
-                "exp_tel1", "0722000001", "exp_judet", "Alba", "exp_localitate", "Sebes", "exp_strada", "Lalelelor",
-                "exp_nr", "3", "exp_cod_postal", "515800");        // the user moved to Alba, the first county
+        moveToTheFirstCounty();
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");
         CreateAWB form = createAwbScreen(home, "Sebes");
         assertEquals("Alba", chosen(form, R.id.creareJudet));

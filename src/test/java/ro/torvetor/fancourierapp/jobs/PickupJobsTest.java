@@ -38,7 +38,6 @@ public class PickupJobsTest extends JobTestBase {
 
     private static final String USER = "ion.popescu@example.ro", PASS = "Parola123", CLIENT = "100001";
 
-    /** A new run of the app starts without the AWB list that ListaAwb keeps while it is in front. */
     /** The AWB list for an order (drawer item 2), once its first page has arrived. */
     private static ListaAwb orderList(MainActivity home) {
         tapMenu(home, 2);
@@ -102,19 +101,20 @@ public class PickupJobsTest extends JobTestBase {
 
     /**
      * From the home screen: ticks the not-yet-ordered AWB 2000000000003 and fills the order form for
-     * tomorrow, service standard, the first start hour and the first end hour offered. Returns the
-     * screen and tomorrow.
+     * the day, service standard, the first start hour and the first end hour offered; the sender is
+     * the client at the address of its profile. Returns the screen.
      */
-    private static ListaAwb fillOrder(MainActivity home, Calendar day) {
+    private ListaAwb fillOrder(MainActivity home, Calendar day) {
+        Map<String, String> me = server.profile(CLIENT);
         ListaAwb list = orderList(home);
         tick(list, "2000000000003");
         assertEquals("1/10", text(list, R.id.listaAwbCounter));
         click(list, R.id.listaAwbComandaCurierBtn);
         assertNotNull(list.getSupportFragmentManager().findFragmentByTag("cheamaCurier"));
-        waitFor("sender locality", () -> "Bucuresti".equals(text(list, R.id.comandaLocalitateAuto)));
-        assertEquals("Unirii", text(list, R.id.comandaStrada));
+        waitFor("sender locality", () -> me.get("localitate").equals(text(list, R.id.comandaLocalitateAuto)));
+        assertEquals(me.get("strada"), text(list, R.id.comandaStrada));
         assertEquals("Ion Popescu", text(list, R.id.comandaNume));
-        assertEquals("Bucuresti", selected(list, R.id.comandaJudet));
+        assertEquals(me.get("judet"), selected(list, R.id.comandaJudet));
         // Prefilled from the ticked AWB
         assertEquals("2", text(list, R.id.comandaNrColete));
         assertEquals("3.0", text(list, R.id.comandaGreutate));
@@ -201,8 +201,10 @@ public class PickupJobsTest extends JobTestBase {
         assertEquals("7000003", ((ComenziResponse) rows(orders).getAdapter().getItem(0)).getNr_cmd());
     }
 
+    /** The client lives in Alba, the first county of the list; the server refuses only the height. */
     @Test
-    public void serverValidationErrorsShowAtTheirFields() {
+    public void serverValidationErrorsShowAtTheirFields() throws Exception {
+        moveToTheFirstCounty();
         MainActivity home = logIn(USER, PASS);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
@@ -213,6 +215,8 @@ public class PickupJobsTest extends JobTestBase {
         assertTrue(alertMessage().contains("Dimensiunea maxima este de 300 cm."));
         assertEquals("Dimensiunea maxima este de 300 cm.", String.valueOf(error(list, R.id.inaltimeInpt)));
         assertNull(error(list, R.id.latimeInpt));
+        assertNull(error(list, R.id.judetInpt));
+        assertNull(error(list, R.id.localitateInpt));
         assertEquals(2, server.orders(CLIENT).size());
         assertEquals("", server.awb("2000000000003").get("idcmd"));
     }
