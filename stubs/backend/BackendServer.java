@@ -441,7 +441,7 @@ public class BackendServer implements HttpHandler {
         return f;
     }
 
-    /** The error shape each endpoint's caller reads (api.md §0.3). */
+    /** The error shape each endpoint's caller reads. */
     private JsonElement errorBody(String path, Fail e) {
         JsonArray out = new JsonArray();
         if (e.status == 401) {
@@ -503,10 +503,8 @@ public class BackendServer implements HttpHandler {
             }
         } else if (path.startsWith("/site/")) {
             String p = path.substring(6);
-            if (p.equals("locations")) return locations();
             if (p.equals("news")) return news(f);
             if (p.equals("services")) return siteServices();
-            if (p.equals("get_locatii.php")) return locatii(f);
             if (p.matches("(news|services)/\\d+")) return page(p);
         }
         throw new Fail(404, "Adresa necunoscuta: " + path);
@@ -1375,24 +1373,6 @@ public class BackendServer implements HttpHandler {
         return out;
     }
 
-    private JsonElement locations() {
-        JsonArray out = new JsonArray();
-        for (JsonObject o : places("")) {
-            JsonObject r = new JsonObject();
-            r.addProperty("location", str(o, "denumire"));
-            r.addProperty("address", address(o));
-            r.addProperty("county", str(o, "judet"));
-            r.addProperty("schedule", str(o, "program"));
-            r.addProperty("phone", str(o, "telefon"));
-            r.addProperty("manager", str(o, "manager"));
-            r.addProperty("mail", str(o, "email"));
-            r.addProperty("latitude", str(o, "lat"));
-            r.addProperty("longitude", str(o, "lng"));
-            out.add(r);
-        }
-        return out;
-    }
-
     private static String address(JsonObject office) {
         return str(office, "strada") + ", " + str(office, "localitate");
     }
@@ -1446,7 +1426,7 @@ public class BackendServer implements HttpHandler {
 
     // endregion
 
-    // region second back-end (news, services, locations)
+    // region second back-end (news, services)
 
     private JsonElement news(Map<String, String> f) {
         int page = integer(f, "page"), limit = integer(f, "limit");

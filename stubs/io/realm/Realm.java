@@ -151,16 +151,6 @@ public final class Realm {
         return put(object, true, true);
     }
 
-    public <E extends RealmObject> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        List<E> stored = new ArrayList<>();
-        if (objects != null) {
-            for (E object : objects) {
-                stored.add(copyToRealmOrUpdate(object));
-            }
-        }
-        return stored;
-    }
-
     public <E extends RealmObject> E copyFromRealm(E object) {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied from Realm.");

@@ -1,6 +1,9 @@
 /*
- * Stand-in for com.google.firebase.FirebaseApp of the Firebase SDK (not served by the package
- * registry). initializeApp remembers the application context, which FirebaseInstanceId needs.
+ * Stand-in for com.google.firebase.FirebaseApp of the Firebase SDK. The registry serves the SDK
+ * only in versions built on AndroidX (firebase-messaging 20 and later, firebase-iid 19 and later),
+ * while this app is built on the support library 28, and its instance id registers through Play
+ * services, which this host lacks. initializeApp remembers the application context, which
+ * FirebaseInstanceId needs.
  */
 package com.google.firebase;
 

@@ -1,8 +1,11 @@
 /*
- * Stand-in for com.google.firebase.iid.FirebaseInstanceId of the Firebase SDK (not served by the
- * package registry). The token identifies this installation: a random id made once and kept in
- * the app's SharedPreferences. Before FirebaseApp.initializeApp has run in this process no token
- * is available yet and getToken() returns null, which the real API also does until a token exists.
+ * Stand-in for com.google.firebase.iid.FirebaseInstanceId of the Firebase SDK. The registry serves
+ * the SDK only in versions built on AndroidX (firebase-messaging 20 and later, firebase-iid 19 and
+ * later), while this app is built on the support library 28, and its instance id registers through
+ * Play services, which this host lacks. The token identifies this installation: a random id made
+ * once and kept in the app's SharedPreferences. Before FirebaseApp.initializeApp has run in this
+ * process no token is available yet and getToken() returns null, which the real API also does until
+ * a token exists.
  */
 package com.google.firebase.iid;
 

@@ -1,7 +1,10 @@
 /*
- * Stand-in for com.google.firebase.messaging.FirebaseMessagingService of the Firebase SDK (not
- * served by the package registry). There is no push channel here: a received message is handed to
- * onMessageReceived by whoever delivers it (a test builds the service and calls it).
+ * Stand-in for com.google.firebase.messaging.FirebaseMessagingService of the Firebase SDK. The
+ * registry serves the SDK only in versions built on AndroidX (firebase-messaging 20 and later,
+ * firebase-iid 19 and later), while this app is built on the support library 28, and its instance
+ * id registers through Play services, which this host lacks. There is no push channel here: a
+ * received message is handed to onMessageReceived by whoever delivers it (a test builds the service
+ * and calls it).
  */
 package com.google.firebase.messaging;
 

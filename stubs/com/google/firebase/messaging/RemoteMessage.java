@@ -1,7 +1,9 @@
 /*
- * Stand-in for com.google.firebase.messaging.RemoteMessage of the Firebase SDK (not served by the
- * package registry): a push message with its data map and, unless both title and body are null
- * (a data-only message), its notification part.
+ * Stand-in for com.google.firebase.messaging.RemoteMessage of the Firebase SDK. The registry serves
+ * the SDK only in versions built on AndroidX (firebase-messaging 20 and later, firebase-iid 19 and
+ * later), while this app is built on the support library 28, and its instance id registers through
+ * Play services, which this host lacks. This is a push message with its data map and, unless both
+ * title and body are null (a data-only message), its notification part.
  */
 package com.google.firebase.messaging;
 

@@ -77,7 +77,7 @@ public class BaseActivity extends AppCompatActivity {
      * "Nu".
      */
     public void showAlertDialogExit(Activity context, String message, DialogInterface.OnClickListener onExit, DialogInterface.OnClickListener onStay) {
-        alert(context, null, message == null || message.isEmpty() ? "Sigur dore\u0219ti s\u0103 ie\u0219i?" : message)
+        alert(context, null, message == null || message.isEmpty() ? "Sigur dorești să ieși?" : message)
                 .setPositiveButton("Da", onExit)
                 .setNegativeButton("Nu", onStay)
                 .show();
@@ -88,7 +88,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void showAlertDialogDoubleBtn(Context context, String title, String message, DialogInterface.OnClickListener cancel, DialogInterface.OnClickListener ok) {
         alert(context, title, message)
-                .setNegativeButton("Anuleaz\u0103", cancel)
+                .setNegativeButton("Anulează", cancel)
                 .setPositiveButton(R.string.autentificare, ok)
                 .show();
     }
@@ -123,7 +123,7 @@ public class BaseActivity extends AppCompatActivity {
      * The data could not be loaded: retry reloads the screen, the other button closes it.
      */
     public void requestErrorRefresh(final Activity activity, String message) {
-        showAlertDialogPozNegBtn(activity, "Eroare", message, "Re\u00eencearc\u0103", "\u00cenchide",
+        showAlertDialogPozNegBtn(activity, "Eroare", message, "Reîncearcă", "Închide",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -1529,6 +1529,7 @@ public class Network {
                     ArrayList<VersionResponse> versionResponse = new ArrayList<>();
                     Gson gson = new Gson();
                     try {
+                        response.body().toString();
                         if (response.body() != null) {
 
                             // The version body is one JSON object that must contain message,
@@ -1562,7 +1563,7 @@ public class Network {
                     } catch (Exception e) {
                         e.printStackTrace();
                         // The failure text is the exception's own description, not a fixed
-                        // message, so a missing key shows up in it.
+                        // message, so a missing key or a null body shows up in it.
                         callback.VersionFail(e.toString());
 
                     }

@@ -9,7 +9,7 @@ import android.util.Patterns;
  * TextInputLayout (or clears it when valid).
  */
 public class ValidationHelper {
-    private static final String REQUIRED = "C\u00e2mp obligatoriu";
+    private static final String REQUIRED = "Câmp obligatoriu";
     /** Callers pass this as errorMessage when the field only has to be filled in. */
     private static final String PLAIN = "error";
 
@@ -51,7 +51,7 @@ public class ValidationHelper {
      */
     public static boolean checkSpinner(String selectedText, int position, TextInputLayout layout) {
         if (position <= 0 || selectedText == null || selectedText.trim().isEmpty()) {
-            return showError(layout, "Selecteaz\u0103 o op\u021biune");
+            return showError(layout, "Selectează o opțiune");
         }
         return clearError(layout);
     }
@@ -65,7 +65,7 @@ public class ValidationHelper {
 
     public static boolean checkSpinnerOccasional(Context context, int position, TextInputLayout layout) {
         if (position <= 0) {
-            return showError(layout, "Alege cine pl\u0103te\u0219te transportul retur");
+            return showError(layout, "Alege cine plătește transportul retur");
         }
         return clearError(layout);
     }
@@ -85,7 +85,7 @@ public class ValidationHelper {
         } catch (NumberFormatException e) {
             // not a number
         }
-        return showError(layout, "Valoarea trebuie s\u0103 fie mai mare dec\u00e2t 0");
+        return showError(layout, "Valoarea trebuie să fie mai mare decât 0");
     }
 
     private static boolean showError(TextInputLayout layout, String message) {
