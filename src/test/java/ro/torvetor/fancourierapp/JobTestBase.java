@@ -155,7 +155,7 @@ public abstract class JobTestBase {
         fail("no drawer item " + itemId);
     }
 
-    /** Posts a form to the back-end stand-in, as Network does, and returns its JSON answer. */
+    /** The server's own answer to a form POST on /api/. */
     protected static JsonElement post(String endpoint, String... fields) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < fields.length; i += 2)

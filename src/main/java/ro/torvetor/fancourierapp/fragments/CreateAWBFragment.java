@@ -2270,13 +2270,13 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
             // wins, and no match leaves the selection unchanged.
             for (int i = 0; i < destJudeteList.size(); i++) {
                if (destJudeteList.get(i).getText().equals(date.getJudet_dest())) {
-                  destJudet.setSelection(i);
+                  destJudet.setSelection(i, false);
                }
             }
 
             for (int i = 0; i < tipServicuList.size(); i++) {
                if (tipServicuList.get(i).getText().equals(date.getTip_serviciu())) {
-                  tipServiciu.setSelection(i);
+                  tipServiciu.setSelection(i, false);
 
                   // Runs inside the loop, so card 3 is expanded once for each matching service
                   // entry.
@@ -2300,7 +2300,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
 
                for (int i = 0; i < destJudeteList.size(); i++) {
                   if (destJudeteList.get(i).getText().equals(draft.getDestJudet())) {
-                     destJudet.setSelection(i);
+                     destJudet.setSelection(i, false);
                   }
                }
 

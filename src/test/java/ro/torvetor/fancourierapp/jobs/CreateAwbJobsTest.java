@@ -111,7 +111,6 @@ public class CreateAwbJobsTest extends JobTestBase {
         return Double.parseDouble(text(a, id).replace("RON", "").trim());
     }
 
-    /** The server's own answer to a form POST on /api/. */
     /** The create-AWB form opened from drawer item 0, once its lists and the sender's locality are in. */
     private CreateAWB createAwbScreen(MainActivity home, String senderLocality) {
         tapMenu(home, 0);

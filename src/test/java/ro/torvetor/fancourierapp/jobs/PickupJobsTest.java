@@ -28,7 +28,6 @@ import ro.torvetor.fancourierapp.models.modelsViews.AwbListItem;
 import ro.torvetor.fancourierapp.models.modelsViews.SpinnerItems;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -237,11 +236,12 @@ public class PickupJobsTest extends JobTestBase {
         idle();
         assertNotNull(orders.getSupportFragmentManager().findFragmentByTag("detaliiComanda"));
         assertEquals("7000002", orders.getSupportActionBar().getTitle());
-        waitFor("AWB details", () -> text(orders, R.id.comanndaDetaliiDestinatar).equals("Radu Marin"));
+        // both replies (tracking, barcode) in: the loading dialog closes
+        waitFor("AWB details", () -> text(orders, R.id.comanndaDetaliiDestinatar).equals("Radu Marin")
+                && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("2000000000004", text(orders, R.id.comandaDetaliiQrAwb));
         assertEquals("1/1", text(orders, R.id.comandaDetaliiCounter));
         assertTrue(((ImageView) orders.findViewById(R.id.comandaDetaliiQrImage)).getDrawable() instanceof BitmapDrawable);
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         orders.onBackPressed();
         idle();
         assertEquals(orders.getString(R.string.listaComenzi), orders.getSupportActionBar().getTitle());
