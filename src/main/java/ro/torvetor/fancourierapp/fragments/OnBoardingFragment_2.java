@@ -11,7 +11,7 @@ import android.widget.Button;
 import ro.torvetor.fancourierapp.R;
 
 /**
- * Onboarding page 2: a short text and a button that asks the host to show the next page.
+ * Onboarding page 2: a button that asks the host to show the next page.
  */
 public class OnBoardingFragment_2 extends Fragment {
     private Button continua;
