@@ -109,7 +109,7 @@ public class ContactActivity extends BaseActivity {
 
                             try {
                                 String url;
-                                if (infoContact.getSite().contains("https")) {
+                                if (infoContact.getSite().contains("https") || infoContact.getSite().contains("http://")) {
                                     url = infoContact.getSite();
                                 } else {
                                     url = "https://" + infoContact.getSite();
