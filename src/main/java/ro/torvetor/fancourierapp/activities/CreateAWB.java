@@ -247,6 +247,9 @@ public class CreateAWB extends BaseActivity implements CreateAWBFragment.OnFragm
                                 draftTitle = draftNameInput.getText().toString();
                                 RealmDbManager.getInstance(CreateAWB.this).insertOrUpdateDraft(draftAwb);
                                 savedAwb = true;
+                                if (finish) {
+                                    finish();
+                                }
                             }
                         })
                 .setNegativeButton("RENUNȚĂ",
