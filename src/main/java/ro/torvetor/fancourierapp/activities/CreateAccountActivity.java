@@ -129,11 +129,13 @@ public class CreateAccountActivity  extends BaseActivity {
     //Global
     private ViewGroup view;
     /**
-     * Timestamp of the newest street or postal-code reply applied to a suggestion list. Both
-     * request paths read and write it, so a street reply can cause an older postal-code reply to
-     * be dropped, and the reverse.
+     * Timestamp of the newest postal-code reply applied to the postal-code suggestion list.
      */
     private Date lastQueryTime = new Date();
+    /**
+     * Timestamp of the newest street reply applied to the street suggestion list.
+     */
+    private Date lastStradaQueryTime = new Date();
 
     private String judet ="";
     private String localitate ="";
@@ -275,7 +277,7 @@ public class CreateAccountActivity  extends BaseActivity {
                             @Override
                             public void StraziSuccess(ArrayList<StraziResponse> arrayList) {
                                 if(checkActivity()){
-                                    // Street and postal-code answers share this one timestamp, and
+                                    // Postal-code answers use this timestamp, and
                                     // only a reply to a request started later than the last one
                                     // applied is used. For example, if request A starts at t=100
                                     // and B at t=200 and B answers first, lastQueryTime becomes
@@ -486,7 +488,7 @@ public class CreateAccountActivity  extends BaseActivity {
                         @Override
                         public void StraziSuccess(ArrayList<StraziResponse> arrayList) {
                             if(checkActivity()){
-                                if(requestTime.getTime()>lastQueryTime.getTime()){
+                                if(requestTime.getTime()>lastStradaQueryTime.getTime()){
                                     if (arrayListStrada != null && arrayListStrada.size() > 0){
                                         arrayListStrada.clear();
                                     }
@@ -503,7 +505,7 @@ public class CreateAccountActivity  extends BaseActivity {
                                     // filling it in place and notifying is enough to update the
                                     // suggestions.
                                     adapterAutoSuggestStrazi.notifyDataSetChanged();
-                                    lastQueryTime = requestTime;
+                                    lastStradaQueryTime = requestTime;
                                 }
                             }
                         }
@@ -763,7 +765,7 @@ public class CreateAccountActivity  extends BaseActivity {
         // address fields are tracked separately to decide whether the third card expands
         boolean hasAddressErrors = false;
 //Check if am selected judet
-        if(!ValidationHelper.checkSpinner(spinnerItemsJudete.get(registerJudetSpinner.getSelectedItemPosition()).getText(), registerJudetSpinner.getSelectedItemPosition(), judetInpt)){
+        if(spinnerItemsJudete == null || !ValidationHelper.checkSpinner(spinnerItemsJudete.get(registerJudetSpinner.getSelectedItemPosition()).getText(), registerJudetSpinner.getSelectedItemPosition(), judetInpt)){
             hasAddressErrors = true;
         }
 
