@@ -87,6 +87,8 @@ public class EditProfile extends BaseActivity {
      * started later than this value.
      */
     private Date lastQueryTime = new Date();
+    /** The same for the street suggestions alone. */
+    private Date lastStradaQueryTime = new Date();
 
     private TextInputLayout editNumeInput, editTelInput, editJudetInput, editLocalitateInput, editStradaInput,
             editCodPostaInput, editNumarInput;
@@ -233,9 +235,8 @@ public class EditProfile extends BaseActivity {
                                 // Only apply this response if its request started after the last
                                 // one whose results were applied. Replies can arrive out of order,
                                 // so this drops an older three-letter query's reply that comes
-                                // back after a newer one. lastQueryTime is shared with the postal
-                                // code lookup in streetFocusListener.
-                                if (requestTime.getTime() > lastQueryTime.getTime()) {
+                                // back after a newer one.
+                                if (requestTime.getTime() > lastStradaQueryTime.getTime()) {
                                     if (streetSuggestions != null && streetSuggestions.size() > 0)
                                         streetSuggestions.clear();
                                     for (StraziResponse straziResponse : straziResponses
@@ -247,7 +248,7 @@ public class EditProfile extends BaseActivity {
                                             streetSuggestions.add(straziResponse.getStrada() + " (" + straziResponse.getTip() + ")");
                                     }
                                     streetAdapter.notifyDataSetChanged();
-                                    lastQueryTime = requestTime;
+                                    lastStradaQueryTime = requestTime;
                                 }
                             }
                         }
@@ -941,10 +942,11 @@ public class EditProfile extends BaseActivity {
             ViewUtils.collapseCardView(card1Content, card1Image);
         }
 
-        // The county check reads judetItems at the spinner's selected position. judetItems must
-        // therefore be filled before save can run.
-        if (!ValidationHelper.checkSpinner(judetItems.get(countySpinner.getSelectedItemPosition()).getText(),
-                countySpinner.getSelectedItemPosition(), editJudetInput)
+        // The county check reads judetItems at the spinner's selected position. While judetItems
+        // is not loaded or nothing is selected, the county counts as failing.
+        if ((judetItems == null || countySpinner.getSelectedItemPosition() < 0
+                || !ValidationHelper.checkSpinner(judetItems.get(countySpinner.getSelectedItemPosition()).getText(),
+                countySpinner.getSelectedItemPosition(), editJudetInput))
                 | !ValidationHelper.validate(EditProfile.this, localityInput.getText().toString(), editLocalitateInput,
                 false, "", "error", false, 0)
                 | !ValidationHelper.validate(EditProfile.this, streetInput.getText().toString(), editStradaInput,
