@@ -51,6 +51,12 @@ public class ListaAwb extends BaseActivity implements ListaAwbFragment.OnFragmen
             setActionBarTite(getSupportActionBar(), getString(R.string.listaAwb));
         } else setActionBarTite(getSupportActionBar(), getString(R.string.comandaCourier));
 
+        if (getSupportFragmentManager().findFragmentByTag("listaAWB") instanceof ListaAwbFragment) {
+            fragment = (ListaAwbFragment) getSupportFragmentManager().findFragmentByTag("listaAWB");
+            fragment.openFromComanda = openFromComanda;
+            hideDialog();
+            return;
+        }
         fragment = new ListaAwbFragment();
         // Set on the instance before the fragment is added, so the flag is in place when the
         // fragment builds its view.
@@ -71,7 +77,6 @@ public class ListaAwb extends BaseActivity implements ListaAwbFragment.OnFragmen
             // non-null value is handed to the list fragment as its "dashboard" argument.
             if (dashboard.length() == 13) {
                 onFragmentListAWbInteraction(dashboard, false);
-                hideDialog();
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("dashboard", dashboard);
@@ -127,6 +132,7 @@ public class ListaAwb extends BaseActivity implements ListaAwbFragment.OnFragmen
             Logs.debug("Splash", "TrackingAWB", trackingRequest.toString());
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideDialog();
         }
         // If the TrackingRequest constructor throws, no request is sent.
         if (trackingRequest != null) {
