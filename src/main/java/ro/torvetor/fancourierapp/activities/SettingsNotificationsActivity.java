@@ -59,6 +59,9 @@ public class SettingsNotificationsActivity extends BaseActivity implements Custo
                 notificariRequest = new NotificariRequest(user.getSessionID(), user.getClientID());
             }
         }
+        if(notificariRequest==null){
+            hideDialog();
+        }
         if(notificariRequest!=null){
             Network.getInstance().notifications(SettingsNotificationsActivity.this, notificariRequest, new Network.SetariNotificariCallback() {
                 @Override
