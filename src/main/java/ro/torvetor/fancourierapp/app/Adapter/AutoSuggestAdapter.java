@@ -23,6 +23,7 @@ public class AutoSuggestAdapter extends ArrayAdapter
     private int resource;
     private Context context;
     private int height = 0;
+    private boolean publishing;
     public AutoSuggestAdapter(Context context, int resource, List<String> items)
     {
         super(context, resource, 0, items);
@@ -85,11 +86,11 @@ public class AutoSuggestAdapter extends ArrayAdapter
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            // Each filtering pass works on a copy of items taken at its start.
-            tempItems = new ArrayList<String>(items);
+            // Each filtering pass works on a copy of the full item list taken at its start.
+            List<String> source = new ArrayList<String>(tempItems);
             if (constraint != null) {
                 suggestions.clear();
-                for (String item : tempItems) {
+                for (String item : source) {
                     // Case-insensitive containment, e.g. "ar" matches "Garden".
                     if (item.toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(item);
@@ -108,6 +109,7 @@ public class AutoSuggestAdapter extends ArrayAdapter
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            publishing = true;
             try {
             List<String> filterList = (ArrayList<String>) results.values;
             // Only a non-empty result replaces the adapter contents. When nothing matches, the
@@ -122,11 +124,24 @@ public class AutoSuggestAdapter extends ArrayAdapter
             }catch(Exception e){
                 e.printStackTrace();
             }
+            publishing = false;
         }
     };
+
     /**
-     * Only the next filtering pass reads the new list; the rows already shown are not refreshed
-     * here.
+     * A change that the list's owner announces gives later filtering passes their full list; the
+     * filter's own clear and add leave it as it was.
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        if (!publishing)
+            tempItems = new ArrayList<>(items);
+    }
+
+    /**
+     * The next notifyDataSetChanged hands the new list to filtering; the rows already shown are
+     * not refreshed here.
      */
     public void setItems(List<String> items) {
         this.items = items;
