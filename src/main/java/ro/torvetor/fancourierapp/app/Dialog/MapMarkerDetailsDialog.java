@@ -106,7 +106,8 @@ public class MapMarkerDetailsDialog extends DialogFragment implements View.OnCli
                             markerHour.append(": " + hour[1] + "\n");
                         }
                     }catch (Exception e){
-                        markerProgram.append(programDays[0]);
+                        collectPointHour.setVisibility(View.GONE);
+                        markerProgram.append(program);
                         e.printStackTrace();
                     }
                 }else {
