@@ -38,6 +38,7 @@ public  class QrCodeDialog extends DialogFragment implements View.OnClickListene
     private ImageView  generareQrImage;
     String awbNumber;
     public static int REQUEST_CODE;
+    private float originalBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 
 
     public QrCodeDialog() {
@@ -142,6 +143,7 @@ public  class QrCodeDialog extends DialogFragment implements View.OnClickListene
             WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
             // Brightness ranges from 0 to 1. This sets the host activity's window, not the
             // dialog's, so the whole screen is at 70%.
+            originalBrightness = lp.screenBrightness;
             lp.screenBrightness = (float) 0.7;
             getActivity().getWindow().setAttributes(lp);
 
@@ -150,6 +152,18 @@ public  class QrCodeDialog extends DialogFragment implements View.OnClickListene
         }
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+            lp.screenBrightness = originalBrightness;
+            getActivity().getWindow().setAttributes(lp);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
     /**
