@@ -35,6 +35,9 @@ public  class WebViewDialog extends DialogFragment implements View.OnClickListen
         closeBtn = (ImageView) rootView.findViewById(R.id.webViewClose);
         closeBtn.setOnClickListener(this);
 
+        if (savedInstanceState != null && savedInstanceState.getString("url") != null) {
+            url = savedInstanceState.getString("url");
+        }
         myWebView.loadUrl(url);
         // Returning true after loading keeps link navigation inside this WebView instead of
         // passing it to another app.
@@ -53,6 +56,12 @@ public  class WebViewDialog extends DialogFragment implements View.OnClickListen
      */
     public void setBodyParams(String url) {
         this.url = url;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("url", url);
     }
 
 
