@@ -839,7 +839,7 @@ public class Network {
                     // host lookup fails, are passed through as they are. Any other transport
                     // failure is replaced by a fixed message. The same split is used by most
                     // methods below.
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.onLoginFail(new ErrorsResponse(t.getMessage()));
 
@@ -909,7 +909,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.GetDetailsFail(t.getMessage());
 
@@ -981,7 +981,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.changePasswordFail(new ErrorsResponse(t.getMessage()));
 
@@ -1037,7 +1037,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.forgotPasswordFail(new ErrorsResponse(t.getMessage()));
 
@@ -1091,7 +1091,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.changeSettingsNotificariFail(new ErrorsResponse(t.getMessage()));
 
@@ -1153,7 +1153,7 @@ public class Network {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     // Both branches report the same fixed text, so the host-lookup message never
                     // reaches this caller.
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.cancelOrderFail(new ErrorsResponse("An Unexpected Error Occurred"));
 
@@ -1232,7 +1232,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.onRegisterFail(new ErrorsResponse(t.getMessage()));
 
@@ -1289,7 +1289,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.postalCodeFail(new ErrorsResponse(t.getMessage()));
 
@@ -1366,7 +1366,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.editProfileFail(new ErrorsResponse(t.getMessage()));
 
@@ -1493,7 +1493,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.JudeteFail(t.getMessage());
 
@@ -1529,7 +1529,7 @@ public class Network {
                     ArrayList<VersionResponse> versionResponse = new ArrayList<>();
                     Gson gson = new Gson();
                     try {
-                        response.body().toString();
+                        String.valueOf(response.body());
                         if (response.body() != null) {
 
                             // The version body is one JSON object that must contain message,
@@ -1631,7 +1631,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.LocalitatiFail(t.getMessage());
 
@@ -1756,7 +1756,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getComenziFail(t.getMessage());
 
@@ -1822,7 +1822,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getBorderouFail(t.getMessage());
 
@@ -1889,7 +1889,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getTrackingFail(new ErrorsResponse(t.getMessage()));
 
@@ -1963,7 +1963,7 @@ public class Network {
                     // Only this call has a separate path for a failed host lookup. The raw message
                     // goes to getTarifCmdNoIntrnet so the caller can show an offline state, and
                     // every other transport failure goes to getTarifCmdFail.
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getTarifCmdNoIntrnet(t.getMessage());
 
@@ -2083,7 +2083,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getCurierFail(new ErrorsResponse(t.getMessage()));
 
@@ -2146,7 +2146,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.GetServiciiCmdFail(t.getMessage());
 
@@ -2207,7 +2207,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         // The host-lookup message is passed on with "3" appended to it.
                         callback.GetServiciiFail(t.getMessage()+"3");
@@ -2269,7 +2269,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.GetHoursCmdFail(t.getMessage());
 
@@ -2329,7 +2329,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getInfoDashboardFail(new ErrorsResponse(t.getMessage()));
 
@@ -2390,7 +2390,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.GetObservatiiFail(t.getMessage());
 
@@ -2452,7 +2452,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.GetOptiuniFail(t.getMessage());
 
@@ -2516,7 +2516,7 @@ public class Network {
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     // Neither branch passes the host-lookup message on. Only the suffix tells them
                     // apart.
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.awbDeleteFail(new ErrorsResponse("An Unexpected Error Occurred2"));
 
@@ -2587,7 +2587,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getLocatieFail(t.getMessage());
 
@@ -2657,7 +2657,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getSediuFail(t.getMessage());
 
@@ -2715,7 +2715,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getBarcodeFail(new ErrorsResponse(t.getMessage()));
 
@@ -2775,7 +2775,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getInfoContactFail(new ErrorsResponse(t.getMessage()));
 
@@ -2842,7 +2842,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.generateOfferContactFail(new ErrorsResponse(t.getMessage()));
 
@@ -2906,7 +2906,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.getLocatiiCpFail(new ErrorsResponse(t.getMessage()));
 
@@ -2968,7 +2968,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.setariNotificariFail(new ErrorsResponse(t.getMessage()));
 
@@ -3114,7 +3114,7 @@ public class Network {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    if (t.getMessage().contains("Unable to resolve")) {
+                    if (t.getMessage() != null && t.getMessage().contains("Unable to resolve")) {
 
                         callback.GenerareAwbFail(new ErrorsResponse(t.getMessage()));
 
