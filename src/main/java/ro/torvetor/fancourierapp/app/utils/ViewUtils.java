@@ -135,7 +135,10 @@ public class ViewUtils {
         if (adapter == null) {
             return;
         }
-        int width = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int available = listView.getWidth() - listView.getPaddingLeft() - listView.getPaddingRight();
+        int width = available > 0
+                ? View.MeasureSpec.makeMeasureSpec(available, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int height = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
