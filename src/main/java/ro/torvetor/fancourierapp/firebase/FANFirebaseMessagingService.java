@@ -43,7 +43,7 @@ public class FANFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(String title,String messageBody,String data) {
         // Only this exact title, compared ignoring case, counts as an expired session. Any other
         // title, including a reworded one, takes the NewsActivity branch.
-        if (title.equalsIgnoreCase("Sesiunea a expirat!")){
+        if ("Sesiunea a expirat!".equalsIgnoreCase(title)){
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("delogare",true);
@@ -142,8 +142,9 @@ public class FANFirebaseMessagingService extends FirebaseMessagingService {
        */
       @Override
       public void onMessageReceived(RemoteMessage remoteMessage) {
-      String messageBody = remoteMessage.getNotification().getBody();
-      String title = remoteMessage.getNotification().getTitle();
+      RemoteMessage.Notification notification = remoteMessage.getNotification();
+      String messageBody = notification != null ? notification.getBody() : null;
+      String title = notification != null ? notification.getTitle() : null;
       // The notification is shown only while the app is in foreground. For notification messages
       // received in background, FCM posts the tray entry itself and this method is not called.
       if (isForeground(getPackageName())){
