@@ -60,7 +60,7 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
      */
     int currentIndex = 0;
 
-    // Loading dialog is hidden only once both the barcode and the tracking calls have succeeded
+    // Loading dialog is hidden only once the barcode call has answered and the tracking call has succeeded
     private boolean call1 = false;
     private boolean call2 = false;
 
@@ -109,6 +109,9 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
         if (awbList != null) {
             showDialog("Loading...", false, getContext());
 
+            call1 = false;
+            call2 = false;
+
             setCounter();
 
             setImages();
@@ -130,9 +133,13 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
                 Network.getInstance().getBarcodeData(getContext(), request, new Network.GetBarcodeResponseCallback() {
                     @Override
                     public void getBarcodeFail(ErrorsResponse error) {
-                        // The error icon replaces the QR, but the dialog is left for the tracking
-                        // call to close.
+                        // The error icon replaces the QR, and the dialog closes once the tracking
+                        // call has also succeeded.
                         comandaDetaliiQrImage.setImageResource(R.drawable.ic_error_edit);
+
+                        call1 = true;
+
+                        hide();
                     }
 
                     @Override
@@ -197,7 +204,8 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
     }
 
     /**
-     * Called from both success callbacks, so the one that finishes second closes the dialog.
+     * Called from the barcode callbacks and the tracking success callback, so the one that finishes
+     * second closes the dialog.
      */
     public void hide() {
         if (call1 && call2) {
