@@ -1057,7 +1057,7 @@ public class ComandaCurierFragment extends BaseFragment {
 
         int val = 0;
         try {
-            if (continutColete.getText().toString().equals("") && Integer.parseInt(continutColete.getText().toString()) > 0) {
+            if (!continutColete.getText().toString().equals("") && Integer.parseInt(continutColete.getText().toString()) > 0) {
                 val = 1;
             }
         } catch (Exception e) {
@@ -1275,7 +1275,7 @@ public class ComandaCurierFragment extends BaseFragment {
 
     /**
      * Returns the Monday-first weekday of myCalendar. As a side effect it sets isToday by
-     * comparing the day of year with the current date, and setOreFirstTime reads isToday right
+     * comparing the calendar day with the current date, and setOreFirstTime reads isToday right
      * after this call.
      */
     public int getCurrentDayNumber() {
@@ -1284,7 +1284,7 @@ public class ComandaCurierFragment extends BaseFragment {
         int nouDay[] = {6, 0, 1, 2, 3, 4, 5};
         int r = nouDay[myCalendar.get(Calendar.DAY_OF_WEEK) - 1];
         Calendar today = Calendar.getInstance();
-        isToday = today.get(Calendar.DAY_OF_YEAR) == myCalendar.get(Calendar.DAY_OF_YEAR);
+        isToday = isSameDay(today, myCalendar);
         return r;
     }
 
