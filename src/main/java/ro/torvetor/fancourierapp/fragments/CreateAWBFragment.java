@@ -866,6 +866,8 @@ public class CreateAWBFragment extends BaseFragment {
                                         }
                                     }
                                 });
+                } else {
+                    hideDialog();
                 }
             }else if(!expStrada.getText().toString().isEmpty()&& !expStrada.isFocused()){
                 StraziRequest straziRequest = null;
@@ -1062,7 +1064,7 @@ public class CreateAWBFragment extends BaseFragment {
                 // Populez PostalCodeRequest
                 if (destJudet.getAdapter()!=null && !destJudet.getAdapter().isEmpty())
                     judetDest = ((SpinnerItems)destJudet.getSelectedItem()).getText();
-                if(!judetDest.isEmpty() && !destLocalitateAuto.getText().toString().isEmpty()) {
+                if(judetDest != null && !judetDest.isEmpty() && !destLocalitateAuto.getText().toString().isEmpty()) {
                     PostalCodeRequest postalCodeRequest = null;
                     try {
                         postalCodeRequest = new PostalCodeRequest(judetDest, destLocalitateAuto.getText().toString(), destStrada.getText().toString(), destNr.getText().toString());
@@ -1094,6 +1096,8 @@ public class CreateAWBFragment extends BaseFragment {
                                         }
                                     }
                                 });
+                } else {
+                    hideDialog();
                 }
             }else if(!destStrada.getText().toString().isEmpty()&& !destStrada.isFocused()){
                 StraziRequest straziRequest = null;
@@ -1415,15 +1419,24 @@ public class CreateAWBFragment extends BaseFragment {
                 }
             });
             String test4 = ""+checksalvaredest;
-            destJudeteList.add(new SpinnerItems(datedestinatar[5], false));
+            int judetPos = -1;
+            for (int j = 0; j < destJudeteList.size(); j++) {
+                if (destJudeteList.get(j).getText().equals(datedestinatar[5])) {
+                    judetPos = j;
+                }
+            }
+            if (judetPos < 0) {
+                destJudeteList.add(new SpinnerItems(datedestinatar[5], false));
+                judetPos = destJudeteList.size() - 1;
+            }
             CustomSpinnerAdapter judetDestAdapter = new CustomSpinnerAdapter(getActivity(),
                     R.layout.spinner_items, destJudeteList);
             judetDestAdapter.setDataForAdapter(destJudeteList, container, R.string.creareJudet);
             destJudet.setAdapter(judetDestAdapter);
-            // Selects the saved recipient's county, which was appended as the last entry above.
-            // Each pick appends one more entry to destJudeteList. The selection fires
+            // Selects the saved recipient's county, appended above only when the list lacks it.
+            // The selection fires
             // judetItemSelectedListener, which resets the delivery-to-office checkbox.
-            destJudet.setSelection(destJudeteList.size()-1); // CEL NOU ADAUGAT
+            destJudet.setSelection(judetPos);
             destLocalitateAuto.setText(datedestinatar[6]);
             destLocalitateAuto.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1573,15 +1586,17 @@ public class CreateAWBFragment extends BaseFragment {
 
             String test12 = ""+checksalvaredest;
 
-            // The locality list is reloaded for the saved locality name before the text is set
+            // The locality list is reloaded for the saved county before the text is set
             // again, so the field and its suggestions match.
-            setDestLocalitateSpinner(datedestinatar[6]);
+            setDestLocalitateSpinner(datedestinatar[5]);
             destLocalitateAuto.setText(datedestinatar[6]);
             // Tells the county listener to keep the locality, street and postal code just written
             // instead of clearing them. The listener resets the flag to false on its next run.
             localitatePreluata = true;
             destStrada.setText(datedestinatar[7]);
             destCodPostal.setText(datedestinatar[9]);
+            // The fill itself does not count as an edit.
+            checksalvaredest = false;
 
         }
     };
@@ -1595,13 +1610,9 @@ public class CreateAWBFragment extends BaseFragment {
             // other positions the text is read from destJudeteList at the same index.
             if (position!= 0){
                 judetDest = destJudeteList.get(position).getText();
-                if (date != null) {
-                    // When a cost estimate exists, the locality list follows the estimate's
-                    // destination county rather than the selected one.
-                    setDestLocalitateSpinner(date.getJudet_dest());// se modifica in functie de estimarea de cost facuta
-                }else{
-                    setDestLocalitateSpinner(judetDest);
-                }
+                // The locality list follows the selected county, which a cost estimate
+                // preselects.
+                setDestLocalitateSpinner(judetDest);
 
             }
             // Every county change clears the delivery-to-office choice, the locality, the street
@@ -2354,7 +2365,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
    private void setDestCodPostalFirstTime(UserDetails expDetails) {
       // Text is set before the watcher is added, so the prefilled postal code does not start the
       // watcher.
-      expCodPostal.setText(expDetails.getCodPostal());
+      expCodPostal.setText(draft != null ? draft.getExpCodPostal() : expDetails.getCodPostal());
       expAdapterCodPostal = new AutoSuggestAdapter(getActivity(), R.layout.autocomplete_simple_list_item, expListCodPostal);
       expCodPostal.setAdapter(expAdapterCodPostal);
       // AutoCompleteTextView treats a threshold below 1 as 1, so suggestions start after one
@@ -2379,7 +2390,7 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
    private void setDestStraziFirstTime(UserDetails expDetails) {
       // Street text is set before the watcher and focus listener are added, so prefilling does not
       // start a lookup.
-      expStrada.setText(expDetails.getStrada());
+      expStrada.setText(draft != null ? draft.getExpStrada() : expDetails.getStrada());
       expListStrazi = new ArrayList<>();
 
       expAdapterStrazi = new AutoSuggestAdapter(getActivity(), R.layout.autocomplete_simple_list_item, expListStrazi);
@@ -3297,10 +3308,9 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
                     } else {
                         optiuniBuilder.append(optiune.getText());
                     }
-                    // The flag is set only when "Deschidere la livrare" is the first checked
-                    // option, because only then does the joined string equal it exactly. Once set,
-                    // later options never clear it.
-                    if (optiuniBuilder.toString().equals("Deschidere la livrare")) {
+                    // The flag is set when "Deschidere la livrare" is checked, wherever it sits in
+                    // the list. Once set, later options never clear it.
+                    if (optiune.getText().equals("Deschidere la livrare")) {
                         openOnDelivery = 1;
                     }
                 }
