@@ -165,8 +165,8 @@ public class EstimareCostFragment extends BaseFragment {
                 judetExp = expJudeteList.get(i).getText();
                 localitateExp = "";
                 // The locality list is reloaded for the new county. When it arrives,
-                // setLocalitateSpinner refills the field with userDetails.getLocalitate(), not
-                // with anything typed before.
+                // setLocalitateSpinner refills the field with userDetails.getLocalitate() only for
+                // the user's own county, never with anything typed before.
                 setLocalitateSpinner(judetExp, userDetails.getLocalitate());
             }
         }
@@ -341,6 +341,7 @@ public class EstimareCostFragment extends BaseFragment {
                     destLocalitateList.clear();
                 judetDest = destJudeteList.get(i).getText();
                 localitateDest = "";
+                destLocalitateAuto.setText("");
                 setDestLocalitateSpinner(judetDest);
             }
         }
@@ -455,6 +456,7 @@ public class EstimareCostFragment extends BaseFragment {
                 @Override
                 public void getTarifCmdNoIntrnet(String msg) {
                     requestError(getActivity(), msg,false);
+                    hideDialog();
                 }
 
                 @Override
@@ -994,7 +996,7 @@ public class EstimareCostFragment extends BaseFragment {
      * Uses the activity's dialog rather than this fragment's own, and hides it on both success and
      * failure.
      */
-    public void setLocalitateSpinner(String judet, final String selectedCity) {
+    public void setLocalitateSpinner(final String judet, final String selectedCity) {
         showDialogFromActivity();
         LocalitatiRequest localitati_req = null;
         try {
@@ -1020,8 +1022,10 @@ public class EstimareCostFragment extends BaseFragment {
                 expLocalitateAuto.setThreshold(3);
                 expLocalitateAuto.addTextChangedListener(expLocalitateTextWatcher);
                 expLocalitateAuto.setOnFocusChangeListener(expLocalitateFocusListener);
-                // The field is refilled with the stored locality of the user.
-                expLocalitateAuto.setText(userDetails.getLocalitate());
+                // The field is refilled with the stored locality of the user when the county is the user's own.
+                if (judet.equals(userDetails.getJudet())) {
+                    expLocalitateAuto.setText(userDetails.getLocalitate());
+                }
 
                 hideDialogFromActivity();
             }
