@@ -295,7 +295,7 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
                 maxNumber = Integer.parseInt(userDetails.getAwbPerComanda());
 
             if(dashboard != null)
-                if(!dashboard.equals(!dashboard.equalsIgnoreCase("livrate") && !dashboard.equalsIgnoreCase("in_livrare"))){
+                if(!dashboard.equalsIgnoreCase("livrate") && !dashboard.equalsIgnoreCase("in_livrare")){
                     listaAwbCounterLayout.setVisibility(View.VISIBLE);
                 }
             // A non-null dashboard, including "", shows the 30-day note and blanks the counter.
@@ -437,7 +437,8 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                AwbDeleteRequest awbDeleteRequest = getAwbDeleteRequest(listaAwbList.get(position).getAwb());
+                final AwbListItem deletedItem = listaAwbList.get(position);
+                AwbDeleteRequest awbDeleteRequest = getAwbDeleteRequest(deletedItem.getAwb());
 
                 if (awbDeleteRequest != null) {
                     Network.getInstance().awbDelete(getContext(), awbDeleteRequest, new Network.AwbDeleteCallback() {
@@ -460,14 +461,15 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
                                 if(authResponse.getSucces().equalsIgnoreCase("1")){
                                     handler = new Handler();
                                     // The row is removed 200 ms later, on the main thread. The
-                                    // position is the one captured when the delete was requested.
+                                    // row is the one captured when the delete was requested.
                                     handler.postDelayed(new Runnable() {
                                         public void run() {
-                                            listaAwbList.remove(listaAwbList.get(position));
+                                            boolean removed = listaAwbList.remove(deletedItem);
                                             // The count of deleted rows keeps the nepreluate
                                             // paging offset in onScroll aligned with the server
                                             // pages.
-                                            NrAwbsterse++;
+                                            if(removed)
+                                                NrAwbsterse++;
                                             listaAwbListAdapter.notifyDataSetChanged();
                                             Toast.makeText(getContext(),"AWB-ul selectat a fost șters.", Toast.LENGTH_LONG).show();
                                         }
@@ -764,9 +766,10 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
         NrAwbsterse = 0;
         // The list is cleared in place rather than replaced, because the existing adapter holds
         // this same list. notifyDataSetChanged then shows the new rows.
-        if(listaAwbList != null)
+        if(listaAwbList != null) {
             listaAwbList.clear();
-        else
+            listaAwbListAdapter.notifyDataSetChanged();
+        } else
             listaAwbList = new ArrayList<>();
 
         BorderouRequest borderouRequest = getBorderouList(status);
@@ -834,9 +837,11 @@ public class ListaAwbFragment extends BaseFragment implements CustomAwbListAdapt
         showDialog("Loading...",false, getActivity());
         NrAwbsterse = 0;
 
-        if(listaAwbList != null)
+        if(listaAwbList != null) {
             listaAwbList.clear();
-        else
+            if(listaAwbListAdapter != null)
+                listaAwbListAdapter.notifyDataSetChanged();
+        } else
             listaAwbList = new ArrayList<>();
 
         BorderouRequest borderouRequest = getBorderouList(status);
