@@ -206,6 +206,9 @@ public class ListaComenziFragment extends BaseFragment implements CustomCoamndaL
 
         if (listaComenziList != null) {
             listaComenziList.clear();
+            if (listaComenziListView.getAdapter() instanceof CustomCoamndaListAdapter) {
+                ((CustomCoamndaListAdapter) listaComenziListView.getAdapter()).notifyDataSetChanged();
+            }
         }
 
         final ComenziRequest comenziRequest = getComenziRequest();
@@ -235,6 +238,8 @@ public class ListaComenziFragment extends BaseFragment implements CustomCoamndaL
                     }
                 }
             });
+        } else {
+            hideDialog();
         }
     }
 
@@ -320,7 +325,8 @@ public class ListaComenziFragment extends BaseFragment implements CustomCoamndaL
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                         // position indexes the filtered list, not listaComenziFull.
-                        final CancelOrderRequest cancelOrderRequest = getCancelOrderRequest(listaComenziList.get(position).getIdcmd());
+                        final ComenziResponse order = listaComenziList.get(position);
+                        final CancelOrderRequest cancelOrderRequest = getCancelOrderRequest(order.getIdcmd());
                         if (cancelOrderRequest != null) {
                             Network.getInstance().cancelOrder(getContext(), cancelOrderRequest, new Network.CancelOrderCallback() {
                                 @Override
@@ -328,11 +334,12 @@ public class ListaComenziFragment extends BaseFragment implements CustomCoamndaL
                                     if (checkActivityAndFragment()) {
                                         hideDialog();
                                         requestError(getActivity(), response.getSucces(), false);
-                                        // The object must be read from the filtered list before
-                                        // remove(position) shifts it. Removing it from the full
-                                        // list too keeps it from returning on the next refilter.
-                                        listaComenziFull.remove(listaComenziList.get(position));
-                                        listaComenziList.remove(position);
+                                        // The order read at confirmation is removed by identity,
+                                        // so a refetch meanwhile cannot shift it. Removing it from
+                                        // the full list too keeps it from returning on the next
+                                        // refilter.
+                                        listaComenziFull.remove(order);
+                                        listaComenziList.remove(order);
                                         listaComenziListAdapter.notifyDataSetChanged();
                                         // After the last removal only the empty-state text is made
                                         // visible.
@@ -350,6 +357,8 @@ public class ListaComenziFragment extends BaseFragment implements CustomCoamndaL
                                     }
                                 }
                             });
+                        } else {
+                            hideDialog();
                         }
                     }
                 }, new DialogInterface.OnClickListener() {
