@@ -240,8 +240,8 @@ public class MainFragment extends BaseFragment {
                                 mainStatus.setText("");
                             }
 
-                            mainNrColeteExpediate.setText(response.getNr_livrate());
-                            mainNrColeteLivrate.setText(response.getNr_expediate());
+                            mainNrColeteExpediate.setText(response.getNr_expediate());
+                            mainNrColeteLivrate.setText(response.getNr_livrate());
                             // The counts are compared as strings, and only exactly "0" skips
                             // setting a listener. A listener set by an earlier refresh stays when
                             // the count later becomes "0".
