@@ -82,7 +82,7 @@ public class CheamaCurierRequest {
             array += "/\"" + awb.getAwb() + "/\",";
         }
         // Drops the comma left after the last item, then closes the bracket and the outer quote.
-        array = array.substring(0, array.length() - 1) + "]\"";
+        array = (array.endsWith(",") ? array.substring(0, array.length() - 1) : array) + "]\"";
         return array;
     }
 
