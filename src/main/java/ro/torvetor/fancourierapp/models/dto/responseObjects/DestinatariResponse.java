@@ -208,7 +208,7 @@ public class DestinatariResponse {
     public String toString() {
         return "DestinatariResponse{" +
                 "destinatar='" + destinatar + '\'' +
-                "nume='" + nume + '\'' +
+                ", nume='" + nume + '\'' +
                 ", pers_contact='" + pers_contact + '\'' +
                 ", telefon='" + telefon + '\'' +
                 ", email=" + email +
