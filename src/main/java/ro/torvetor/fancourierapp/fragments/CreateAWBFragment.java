@@ -442,16 +442,18 @@ public class CreateAWBFragment extends BaseFragment {
 
     private AutoSuggestAdapter expAdapterCodPostal;
     /**
-     * This is the send time of the last street request whose reply was applied. It is used to
-     * ignore late replies.
-     * One timestamp is shared by the sender, recipient and street lookups. Applying a response
-     * from any of them drops later responses from any lookup that started earlier. Because the
+     * This is the send time of the last postal-code or recipient request whose reply was applied.
+     * It is used to ignore late replies.
+     * One timestamp is shared by these lookups. Applying a response from any of them drops later
+     * responses from any of them that started earlier. Because the
      * check is strict, a query started in the same millisecond as the last applied one is also
      * dropped.
      * Starts at creation time, so only requests issued after the fragment was created can pass the
      * freshness check.
      */
     private Date lastQueryTime = new Date();
+    /** The same for the sender and recipient street suggestions. */
+    private Date lastStradaQueryTime = new Date();
     private ArrayList<String> expListCodPostal = new ArrayList<>();
     private String destinatar;
     /**
@@ -775,9 +777,9 @@ public class CreateAWBFragment extends BaseFragment {
                                             // Responses can come back out of order, so only a
                                             // reply to a request sent after the last applied one
                                             // may replace the list; older replies are dropped.
-                                            // lastQueryTime starts at construction, so the first
-                                            // reply is always newer.
-                                            if (queryTime.getTime() > lastQueryTime.getTime()) {
+                                            // lastStradaQueryTime starts at construction, so the
+                                            // first reply is always newer.
+                                            if (queryTime.getTime() > lastStradaQueryTime.getTime()) {
                                                 if (null != expListStrazi && expListStrazi.size() > 0) {
                                                     expListStrazi.clear();
                                                 }
@@ -790,7 +792,7 @@ public class CreateAWBFragment extends BaseFragment {
                                                     }
                                                 }
                                                 expAdapterStrazi.notifyDataSetChanged();
-                                                lastQueryTime = queryTime;
+                                                lastStradaQueryTime = queryTime;
 
                                             }
 
@@ -1172,7 +1174,7 @@ public class CreateAWBFragment extends BaseFragment {
                         @Override
                         public void StraziSuccess(ArrayList<StraziResponse> straziResponses) {
                             // Only apply responses to queries newer than the last applied one
-                            if (checkActivityAndFragment() && queryStart.getTime() > lastQueryTime.getTime()) {
+                            if (checkActivityAndFragment() && queryStart.getTime() > lastStradaQueryTime.getTime()) {
                                 if (destListStrazi != null && destListStrazi.size() > 0){
                                     destListStrazi.clear();
                                 }
@@ -1183,7 +1185,7 @@ public class CreateAWBFragment extends BaseFragment {
                                         destListStrazi.add(dest.getStrada()+" ("+dest.getTip()+")");
                                 }
                                 destAdapaterStrazi.notifyDataSetChanged();
-                                lastQueryTime = queryStart;
+                                lastStradaQueryTime = queryStart;
                             }
                         }
 
