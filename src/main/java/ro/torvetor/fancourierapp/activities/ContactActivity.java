@@ -231,9 +231,9 @@ public class ContactActivity extends BaseActivity {
         if (!ValidationHelper.validate(ContactActivity.this, contactLocalitate.getText().toString(), contactLocalitateInpt, false, "", "error", false, 0)) {
             errors = true;
         }
-        // Reads the list built in getInfoContactSuccess. That list stays null until the callback
-        // has run.
-        if (!ValidationHelper.checkSpinner(contactTipExpeditiiList.get(contactTipExpeditii.getSelectedItemPosition()).getText(), contactTipExpeditii.getSelectedItemPosition(), contactTipExpeditiiInpt)) {
+        // Reads the list built in getInfoContactSuccess. Until the callback has run the list is
+        // null, and the check fails.
+        if (contactTipExpeditiiList == null || !ValidationHelper.checkSpinner(contactTipExpeditiiList.get(contactTipExpeditii.getSelectedItemPosition()).getText(), contactTipExpeditii.getSelectedItemPosition(), contactTipExpeditiiInpt)) {
             errors = true;
         }
         if (!ValidationHelper.validate(ContactActivity.this, contactContinutExp.getText().toString(), contactContinutExpInpt, false, "", "error", false, 0)) {

@@ -849,13 +849,13 @@ public class EstimareCostFragment extends BaseFragment {
 
     /**
      * Validates the form and expands the cards holding errors, collapsing the rest. It returns
-     * true when there are errors. It needs expJudeteList, destJudeteList and tipServicuList to be
-     * loaded, since each is indexed by its spinner's position.
+     * true when there are errors. expJudeteList, destJudeteList and tipServicuList are indexed by
+     * their spinner's position; while one is not loaded, its check fails.
      */
     public boolean setErrors() {
         boolean isFormValid = true;
 
-        if (!ValidationHelper.checkSpinner(expJudeteList.get(expJudet.getSelectedItemPosition()).getText(),
+        if (expJudeteList == null || !ValidationHelper.checkSpinner(expJudeteList.get(expJudet.getSelectedItemPosition()).getText(),
                 expJudet.getSelectedItemPosition(), estimareExpJudetInput))
             isFormValid = false;
 
@@ -864,7 +864,7 @@ public class EstimareCostFragment extends BaseFragment {
                 false, 0))
             isFormValid = false;
 
-        if (!ValidationHelper.checkSpinner(destJudeteList.get(destJudet.getSelectedItemPosition()).getText(),
+        if (destJudeteList == null || !ValidationHelper.checkSpinner(destJudeteList.get(destJudet.getSelectedItemPosition()).getText(),
                 destJudet.getSelectedItemPosition(), estimareDestJudetInput))
             isFormValid = false;
 
@@ -881,7 +881,7 @@ public class EstimareCostFragment extends BaseFragment {
             ViewUtils.expandCardView(card_1_content, card_1_image);
         }
 
-        if (!ValidationHelper.checkSpinner(tipServicuList.get(tipServiciu.getSelectedItemPosition()).getText(),
+        if (tipServicuList == null || !ValidationHelper.checkSpinner(tipServicuList.get(tipServiciu.getSelectedItemPosition()).getText(),
                 tipServiciu.getSelectedItemPosition(), estimareTipServiciuInput)) {
             isFormValid = false;
             ViewUtils.expandCardView(card_3_content, card_3_image);
