@@ -246,6 +246,15 @@ public class AccountJobsTest extends JobTestBase {
         click(edit, R.id.card_3_title);
         assertEquals("Bucuresti", text(edit, R.id.setProfileLocalitateAuto));
         assertEquals("Unirii", text(edit, R.id.setProfileStrada));
+        // Leaving the street offers its postal codes; a digit more narrows them, a digit less widens them again.
+        edit.findViewById(R.id.setProfileStrada).requestFocus();
+        edit.findViewById(R.id.setProfileStrada).clearFocus();
+        AutoCompleteTextView code = edit.findViewById(R.id.setProfileCodPostal);
+        waitFor("postal codes", () -> code.getAdapter().getCount() == 2);
+        code.setText("030824");
+        waitFor("one postal code", () -> code.getAdapter().getCount() == 1);
+        code.setText("03082");
+        waitFor("both postal codes again", () -> code.getAdapter().getCount() == 2);
         type(edit, R.id.setProfileAp, "12");
         click(edit, R.id.setProfileCreeazaCont);
         waitFor("saved", () -> alert() != null);

@@ -130,6 +130,9 @@ public class CreateAwbJobsTest extends JobTestBase {
                 && count(est, R.id.creareDestJudet) > 1 && count(est, R.id.creareTipServiciu) > 1);
         assertEquals("Bucuresti", chosen(est, R.id.creareJudet));
 
+        place(est, R.id.creareDestJudet, R.id.creareDestLocalitateAuto, "Iasi", "Pascani");
+        choose(est, R.id.creareDestJudet, "Cluj");
+        assertEquals("", text(est, R.id.creareDestLocalitateAuto));     // another county drops the locality
         place(est, R.id.creareDestJudet, R.id.creareDestLocalitateAuto, "Cluj", "Floresti");
         choose(est, R.id.creareTipServiciu, "Standard");
         waitFor("options", () -> list(est, R.id.creareOptioniList).getAdapter() != null);
@@ -333,6 +336,7 @@ public class CreateAwbJobsTest extends JobTestBase {
         assertEquals("Memorandumului", text(form, R.id.creareStrada));
         assertFalse(form.findViewById(R.id.creareJudet).isEnabled());
 
+        int counties = count(form, R.id.creareDestJudet);
         AutoCompleteTextView saved = form.findViewById(R.id.creareDestMultipli);
         saved.setText("Ana");
         waitFor("saved recipients", () -> saved.getAdapter().getCount() > 0);
@@ -341,6 +345,7 @@ public class CreateAwbJobsTest extends JobTestBase {
         idle();
         assertEquals("Ana Marin", text(form, R.id.creareDestNume));
         assertEquals("Iasi", chosen(form, R.id.creareDestJudet));
+        assertEquals(counties, count(form, R.id.creareDestJudet));      // the county is not listed twice
         assertEquals("Iasi", text(form, R.id.creareDestLocalitate));
         assertEquals("Lapusneanu", text(form, R.id.creareDestStrada));
         assertEquals("700057", text(form, R.id.creareDestCod));
@@ -397,15 +402,15 @@ public class CreateAwbJobsTest extends JobTestBase {
         assertEquals(0, ((Spinner) form.findViewById(R.id.creareTipServiciu)).getSelectedItemPosition());
     }
 
-    /** Opens a new create-AWB form, saves it from the menu as a draft with this name, and waits for it to be stored. */
+    /** Opens a new create-AWB form, leaves it with Back, saves it as a draft with this name when asked, and waits for it to be stored. */
     private void saveDraft(MainActivity home, String name, String recipient) {
         CreateAWB form = createAwbScreen(home, "Bucuresti");
         type(form, R.id.creareDestNume, recipient);
-        shadowOf(form).clickMenuItem(1000);
+        form.onBackPressed();
         ((EditText) alert().findViewById(R.id.draftName)).setText(name);
         pressAlert(DialogInterface.BUTTON_POSITIVE);
         waitFor("draft " + recipient, () -> recipients().contains(recipient));
-        form.finish();
+        assertTrue(form.isFinishing());
     }
 
     private String recipients() {
