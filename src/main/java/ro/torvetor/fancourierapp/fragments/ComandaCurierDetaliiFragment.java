@@ -54,6 +54,7 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
 
 
     private OnComandaCurierDetaliiListener mListener;
+    private float originalBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 
     /**
      * Zero-based position in awbList. The counter shows it one-based, so index 0 of 3 reads "1/3".
@@ -243,13 +244,26 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
     };
 
     /**
-     * Sets this window's brightness to 70% of full, which overrides the system level while the
-     * window is shown. Failures, such as having no activity, are only logged.
+     * Sets this window's brightness to 70% of full, which overrides the system level until the
+     * view is destroyed. Failures, such as having no activity, are only logged.
      */
     public void setBrightness() {
         try {
             WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+            originalBrightness = lp.screenBrightness;
             lp.screenBrightness = 0.7F;
+            getActivity().getWindow().setAttributes(lp);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+            lp.screenBrightness = originalBrightness;
             getActivity().getWindow().setAttributes(lp);
         } catch(Exception e) {
             e.printStackTrace();
