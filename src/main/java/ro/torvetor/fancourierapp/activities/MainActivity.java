@@ -82,15 +82,15 @@ public class MainActivity extends BaseActivity implements MainFragment.OnMainFra
 
 
     /**
-     * Returns true if any users are stored, or failing that if user details are stored. Returns
-     * false only when both are absent.
+     * Returns true when no users are stored, or failing that when no user details are stored.
+     * Returns false only when both are present.
      */
-    private boolean checkIfExistAccount(){
-        if (RealmDbManager.getInstance(this).checkUsers()){
+    private boolean hasNoAccount(){
+        if (RealmDbManager.getInstance(this).hasNoUsers()){
             return true;
         }
         else{
-            if(RealmDbManager.getInstance(this).checkUserDetails()){
+            if(RealmDbManager.getInstance(this).hasNoUserDetails()){
                 return true;
             }
             return false;
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity implements MainFragment.OnMainFra
 
         menuItemsAdapter = new CustomDrawerAdapter(this);
 
-        if (checkIfExistAccount()){
+        if (hasNoAccount()){
 
 
 

@@ -87,8 +87,8 @@ public class BaseFragment extends Fragment {
     /**
      * True when no usable account is stored: no users, or no user details.
      */
-    public boolean checkIfExistAccount() {
+    public boolean hasNoAccount() {
         RealmDbManager db = RealmDbManager.getInstance(getContext());
-        return db.checkUsers() || db.checkUserDetails();
+        return db.hasNoUsers() || db.hasNoUserDetails();
     }
 }

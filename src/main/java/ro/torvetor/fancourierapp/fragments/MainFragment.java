@@ -94,10 +94,10 @@ public class MainFragment extends BaseFragment {
     View.OnClickListener createAwbClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // When checkIfExistAccount() is true, the user must log in before creating an AWB. One
+            // When hasNoAccount() is true, the user must log in before creating an AWB. One
             // button only dismisses the dialog; the other opens LogInActivity and finishes the
             // host activity.
-            if (checkIfExistAccount()) {
+            if (hasNoAccount()) {
                 showAlertDialogDoubleBtn(getActivity(), getString(R.string.creeazaAWB), getString(R.string.logareNecesara), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

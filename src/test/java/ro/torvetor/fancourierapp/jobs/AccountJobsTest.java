@@ -329,12 +329,12 @@ public class AccountJobsTest extends JobTestBase {
         idle();
         assertNull(dialogFragment(settingsScreen, "fragment_dialog"));
         RealmDbManager db = RealmDbManager.getInstance(home);
-        assertFalse(db.checkUsers());
+        assertFalse(db.hasNoUsers());
 
         click(settingsScreen, R.id.settingsLogOutLayout);
         dialogFragment(settingsScreen, "fragment_dialog").getView().findViewById(R.id.logOutBtn).performClick();
         idle();
-        assertTrue(db.checkUsers());
+        assertTrue(db.hasNoUsers());
         assertNull(db.getUserDetails());
         assertTrue(settingsScreen.isFinishing());
         Intent next = shadowOf(settingsScreen).peekNextStartedActivity();

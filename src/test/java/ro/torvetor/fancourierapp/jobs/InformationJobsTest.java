@@ -239,8 +239,8 @@ public class InformationJobsTest extends JobTestBase {
         assertEquals("Datele de logare au fost schimbate!", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(RealmDbManager.getInstance(expired).checkUsers());
-        assertTrue(RealmDbManager.getInstance(expired).checkUserDetails());
+        assertTrue(RealmDbManager.getInstance(expired).hasNoUsers());
+        assertTrue(RealmDbManager.getInstance(expired).hasNoUserDetails());
         next(expired, LogInActivity.class);
     }
 

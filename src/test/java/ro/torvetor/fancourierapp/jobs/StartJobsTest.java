@@ -81,7 +81,7 @@ public class StartJobsTest extends JobTestBase {
         click(a, R.id.skip_button);
         click(a, R.id.continuaFaraCont);
         assertTrue(a.isFinishing());
-        assertTrue(RealmDbManager.getInstance(a).checkUsers());
+        assertTrue(RealmDbManager.getInstance(a).hasNoUsers());
 
         MainActivity home = next(a, MainActivity.class);
         assertEquals(home.getString(R.string.drawerHeaderCreate), text(home, R.id.header_username));

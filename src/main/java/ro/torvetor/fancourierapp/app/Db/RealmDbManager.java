@@ -261,7 +261,7 @@ public class RealmDbManager {
     /**
      * Returns true when no users are stored.
      */
-    public boolean checkUsers(){
+    public boolean hasNoUsers(){
         List<User> usersList = realm.where(User.class).findAll();
         return usersList.isEmpty();
     }
@@ -332,7 +332,7 @@ public class RealmDbManager {
         }
     }
 
-    public boolean checkUserDetails(){
+    public boolean hasNoUserDetails(){
         List<UserDetails> details = realm.where(UserDetails.class).findAll();
         return details.isEmpty();
     }
