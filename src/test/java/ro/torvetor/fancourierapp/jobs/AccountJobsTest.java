@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3, 5, 6, 16, 17 and 19: logging in, switching branch, the account itself, logging out. */
+/** Logging in, switching branch, the account itself, logging out. */
 public class AccountJobsTest extends JobTestBase {
 
     @Test

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10, 11 and 12: the cost estimate, creating an AWB and its QR code, draft AWBs. */
+/** The cost estimate, creating an AWB and its QR code, draft AWBs. */
 public class CreateAwbJobsTest extends JobTestBase {
 
     private static int count(Activity a, int spinnerId) {
@@ -120,7 +120,7 @@ public class CreateAwbJobsTest extends JobTestBase {
         return form;
     }
 
-    /** Job 10: the tariff the server computes for the request is shown; "Creează AWB" carries it into the form. */
+    /** The tariff the server computes for the request is shown; "Creează AWB" carries it into the form. */
     @Test
     public void estimateTheCostThenCreateAnAwbFromIt() throws Exception {
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");
@@ -196,7 +196,7 @@ public class CreateAwbJobsTest extends JobTestBase {
         assertEquals("200", awb.get("valoare_declarata"));
     }
 
-    /** Job 11: a new AWB with the sender from the profile; its number and QR code; stored and listed by the server. */
+    /** A new AWB with the sender from the profile; its number and QR code; stored and listed by the server. */
     @Test
     public void createAnAwbAndSeeItsQrCode() {
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");
@@ -257,7 +257,7 @@ public class CreateAwbJobsTest extends JobTestBase {
         assertEquals("2000000000007", ((AwbListItem) rows.getAdapter().getItem(0)).getAwb());
     }
 
-    /** Job 12: a draft saved from the form, reopened from the drafts tab with its fields, then deleted. */
+    /** A draft saved from the form, reopened from the drafts tab with its fields, then deleted. */
     @Test
     public void saveReopenAndDeleteADraft() {
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");

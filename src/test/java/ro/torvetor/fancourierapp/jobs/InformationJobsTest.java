@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 18 and 20-26: notification settings, contact/offer, news, services, push, version check, locations, legal. */
+/** Notification settings, contact/offer, news, services, push, version check, locations, legal. */
 public class InformationJobsTest extends JobTestBase {
 
     private static final String USER = "ion.popescu@example.ro", PASS = "Parola123", CLIENT = "100001";

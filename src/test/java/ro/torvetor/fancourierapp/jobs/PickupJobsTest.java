@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14 and 15: ordering a courier pickup for chosen AWBs, and the list of pickup orders. */
+/** Ordering a courier pickup for chosen AWBs, and the list of pickup orders. */
 public class PickupJobsTest extends JobTestBase {
 
     private static final String USER = "ion.popescu@example.ro", PASS = "Parola123", CLIENT = "100001";

@@ -47,14 +47,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7, 8, 9 and 13: home dashboard, tracking with its history, the QR code, the AWB list. */
+/** Home dashboard, tracking with its history, the QR code, the AWB list. */
 public class ShipmentJobsTest extends JobTestBase {
 
     /**
      * The list screen keeps its rows in a process-wide holder that it clears when it leaves the
      * foreground; a test ends with it still in front, so the next test starts without them.
      */
-    /** Job 7: last shipment, the server's counts under their labels, each opening its list; the tracking box. */
+    /** Last shipment, the server's counts under their labels, each opening its list; the tracking box. */
     @Test
     public void homeDashboardAndTrackingBox() {
         server.advance("2000000000003");    // picked up now: 2 on the way, 1 delivered
@@ -88,7 +88,7 @@ public class ShipmentJobsTest extends JobTestBase {
         assertEquals("2000000000003", text(next(home, AwbTrackingActivity.class), R.id.trackingAwb));
     }
 
-    /** Job 8, as a guest: drawer → tracking page → steps; the AWB is kept and listed in the history. */
+    /** As a guest: drawer → tracking page → steps; the AWB is kept and listed in the history. */
     @Test
     public void guestTracksAnAwbAndFindsItInHistory() {
         MainActivity home = start(MainActivity.class);
@@ -124,7 +124,7 @@ public class ShipmentJobsTest extends JobTestBase {
         assertEquals(tracking.getString(R.string.awbTrackignMesaj2), text(tracking, R.id.awbTrackingNoItems));
     }
 
-    /** Job 9: a not-picked-up AWB from the list → details → its QR code holds the server's barcode data. */
+    /** A not-picked-up AWB from the list → details → its QR code holds the server's barcode data. */
     @Test
     public void qrCodeOfAShipmentHoldsTheServersData() throws Exception {
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");
@@ -148,7 +148,7 @@ public class ShipmentJobsTest extends JobTestBase {
         assertFalse(qr.isAdded());
     }
 
-    /** Job 13: not picked up (paged), picked up and draft tabs; an AWB deleted is gone from the server too. */
+    /** Not picked up (paged), picked up and draft tabs; an AWB deleted is gone from the server too. */
     @Test
     public void listTabsPagingAndDelete() throws Exception {
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 4: the onboarding pages from the launcher, and using the app without an account. */
+/** The onboarding pages from the launcher, and using the app without an account. */
 public class StartJobsTest extends JobTestBase {
 
     private static OnBoardingActivity launch() {
