@@ -1332,8 +1332,6 @@ public class CreateAWBFragment extends BaseFragment {
             // watcher is attached, so on the first pick the fill itself does not mark the
             // recipient as edited.
             checksalvaredest = false;
-            String test = ""+checksalvaredest;
-            int i = 0;
 
             // The limit of 15 keeps any '|' inside the last field (the extra km) in element 14. A
             // '|' inside an earlier field shifts every later field by one. A record with fewer
@@ -1341,12 +1339,6 @@ public class CreateAWBFragment extends BaseFragment {
             // as the text "null" because of the string concatenation that built the record.
             String[] datedestinatar = listadestinatari.get(position).split(Pattern.quote("|"), 15);
 
-            for (i = 0; i < datedestinatar.length; i++)
-            {
-                String number = "datedestinatar"+i;
-                String namedsta = datedestinatar[i];
-
-            }
             System.err.println(datedestinatar[10]);
 
             destNume.setText(datedestinatar[1]);
@@ -1366,7 +1358,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test1 = ""+checksalvaredest;
             destPersContact.setText(datedestinatar[2]);
             destPersContact.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1384,7 +1375,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test2 = ""+checksalvaredest;
             destTel.setText(datedestinatar[3]);
             destTel.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1402,7 +1392,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test3 = ""+checksalvaredest;
             destEmail.setText(datedestinatar[4]);
             destEmail.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1420,7 +1409,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test4 = ""+checksalvaredest;
             int judetPos = -1;
             for (int j = 0; j < destJudeteList.size(); j++) {
                 if (destJudeteList.get(j).getText().equals(datedestinatar[5])) {
@@ -1456,7 +1444,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test5 = ""+checksalvaredest;
             destStrada.setText(datedestinatar[7]);
             destStrada.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1474,7 +1461,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test6 = ""+checksalvaredest;
             destNr.setText(datedestinatar[8]);
             destNr.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1492,7 +1478,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test7 = ""+checksalvaredest;
             destCodPostal.setText(datedestinatar[9]);
             destCodPostal.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1510,7 +1495,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test8 = ""+checksalvaredest;
             destBloc.setText(datedestinatar[10]);
             destBloc.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1528,7 +1512,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test9 = ""+checksalvaredest;
             destScara.setText(datedestinatar[11]);
             destScara.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1546,7 +1529,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test10 = ""+checksalvaredest;
             destEtaj.setText(datedestinatar[12]);
             destEtaj.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1564,7 +1546,6 @@ public class CreateAWBFragment extends BaseFragment {
 
                 }
             });
-            String test11 = ""+checksalvaredest;
             destAp.setText(datedestinatar[13]);
             destAp.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1586,7 +1567,6 @@ public class CreateAWBFragment extends BaseFragment {
             // no edit watcher.
             tvKmDest.setText(datedestinatar[14]);
 
-            String test12 = ""+checksalvaredest;
 
             // The locality list is reloaded for the saved county before the text is set
             // again, so the field and its suggestions match.

@@ -1529,7 +1529,6 @@ public class Network {
                     ArrayList<VersionResponse> versionResponse = new ArrayList<>();
                     Gson gson = new Gson();
                     try {
-                        String.valueOf(response.body());
                         if (response.body() != null) {
 
                             // The version body is one JSON object that must contain message,
