@@ -1004,7 +1004,6 @@ public class CreateAccountActivity  extends BaseActivity {
         registerStradaAuto.addTextChangedListener(stradaTextWatcher);
 
         registerStradaAuto.setOnFocusChangeListener(stradaFocusListener);
-        registerStradaAuto.getOnItemSelectedListener();
     }
 
     public void setRegisterJudetFirstTime(){

@@ -284,7 +284,6 @@ public class MainActivity extends BaseActivity implements MainFragment.OnMainFra
         }
         catch (Exception e){
             e.printStackTrace();
-            e.toString();
         }
 
 

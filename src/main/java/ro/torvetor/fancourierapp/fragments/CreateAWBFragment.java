@@ -1284,8 +1284,6 @@ public class CreateAWBFragment extends BaseFragment {
                                             }
                                         }
                                     }
-                                    destListDMultipli.toString();
-                                    listadestinatari.toString();
                                     // The adapter is notified only after both lists are fully
                                     // rebuilt.
                                     destAdapterDMultipli.notifyDataSetChanged();
@@ -2360,13 +2358,11 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
    private void setDestMultipliFirstTime() {
       destListDMultipli = new ArrayList<>();
       destAdapterDMultipli = new AutoSuggestAdapter(getActivity(), R.layout.autocomplete_simple_list_item, destListDMultipli);
-      destListDMultipli.toString();
       destinatariMultipli.setAdapter(destAdapterDMultipli);
       // Recipient suggestions start only after 3 characters.
       destinatariMultipli.setThreshold(3);
       destinatariMultipli.addTextChangedListener(destinatariTextWatcher);
       destinatariMultipli.setOnItemClickListener(destinatariItemClickListener);
-      destinatariMultipli.getOnItemSelectedListener();
    }
 
    private void setDestStraziFirstTime(UserDetails expDetails) {
@@ -3934,12 +3930,10 @@ AdapterView.OnItemSelectedListener tipServiciuItemSelectedListener = new Adapter
     private void setDestStraziFirstTime() {
         destListStrazi = new ArrayList<>();
         destAdapaterStrazi = new AutoSuggestAdapter(getActivity(), R.layout.autocomplete_simple_list_item, destListStrazi);
-        destListStrazi.toString();
         destStrada.setAdapter(destAdapaterStrazi);
         destStrada.setThreshold(1);
         destStrada.addTextChangedListener(destStradaWatcher);
         destStrada.setOnFocusChangeListener(destStradaFocusListener);
-        destStrada.getOnItemSelectedListener();
     }
 
 

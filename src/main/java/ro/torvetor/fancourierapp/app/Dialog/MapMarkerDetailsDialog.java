@@ -77,7 +77,6 @@ public class MapMarkerDetailsDialog extends DialogFragment implements View.OnCli
 
         if (isOffice){
             if (office != null){
-                office.toString();
 
                 markerLocalitate.setText("Localitate: "+office.getLocalitate());
                 markerAdresa.setText("Adresa: "+office.getAdresa());
@@ -87,7 +86,6 @@ public class MapMarkerDetailsDialog extends DialogFragment implements View.OnCli
             }
         }else {
             if (collectPoint != null){
-                collectPoint.toString();
                 markerLocalitate.setText(collectPoint.getAdresa() + "," + collectPoint.getCodPostal());
                 markerAdresa.setText("Denumire: " + collectPoint.getDenumire());
                 String program = collectPoint.getProgram();
@@ -154,13 +152,11 @@ public class MapMarkerDetailsDialog extends DialogFragment implements View.OnCli
             if (isOffice){
                 Uri gmmIntentUri = Uri.parse("geo:" + office.getLatitudine() + "," + office.getLongitudine() + "?q=FAN Courier "+office.getDenumire());
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-                gmmIntentUri.toString();
                 PackageManager packageManager = getActivity().getPackageManager();
 
                 List<ResolveInfo> activities = packageManager.queryIntentActivities(mapIntent, 0);
 
                 boolean isIntentSafe = activities.size() > 0;
-                String s = activities.toString();
                 if (isIntentSafe) {
                     startActivity(mapIntent);
                 }
@@ -179,13 +175,11 @@ public class MapMarkerDetailsDialog extends DialogFragment implements View.OnCli
                 }
 
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-                String  gg = gmmIntentUri.toString();
                 PackageManager packageManager = getActivity().getPackageManager();
 
                 List<ResolveInfo> activities = packageManager.queryIntentActivities(mapIntent, 0);
 
                 boolean isIntentSafe = activities.size() > 0;
-                String s = activities.toString();
                 if (isIntentSafe) {
                     startActivity(mapIntent);
                 }

@@ -2502,7 +2502,6 @@ public class Network {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        e.toString();
                         // The numbered suffixes show which path produced the message: 1 for a read
                         // or parse failure, 2 for a failed host lookup and 3 for any other
                         // transport failure.
