@@ -21,6 +21,7 @@ import ro.torvetor.fancourierapp.R;
 import ro.torvetor.fancourierapp.app.CustomView.CustomHeavyTextView;
 import ro.torvetor.fancourierapp.app.CustomView.CustomRomanTextView;
 import ro.torvetor.fancourierapp.app.Network.Network;
+import ro.torvetor.fancourierapp.app.utils.ViewUtils;
 import ro.torvetor.fancourierapp.baseObjects.BaseFragment;
 import ro.torvetor.fancourierapp.models.dto.requestObjects.AwbDataRequest;
 import ro.torvetor.fancourierapp.models.dto.requestObjects.TrackingRequest;
@@ -261,13 +262,7 @@ public class ComandaCurierDetaliiFragment extends BaseFragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        try {
-            WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
-            lp.screenBrightness = originalBrightness;
-            getActivity().getWindow().setAttributes(lp);
-        } catch(Exception e) {
-            e.printStackTrace();
-        }
+        ViewUtils.setWindowBrightness(getActivity(), originalBrightness);
     }
 
     public void setCounter() {

@@ -21,6 +21,7 @@ import ro.torvetor.fancourierapp.R;
 import ro.torvetor.fancourierapp.app.CustomView.CustomButton;
 import ro.torvetor.fancourierapp.app.CustomView.CustomHeavyTextView;
 import ro.torvetor.fancourierapp.app.Network.Network;
+import ro.torvetor.fancourierapp.app.utils.ViewUtils;
 import ro.torvetor.fancourierapp.models.dto.requestObjects.AwbDataRequest;
 import ro.torvetor.fancourierapp.models.dto.responseObjects.AwbDataResponse;
 import ro.torvetor.fancourierapp.models.dto.responseObjects.ErrorsResponse;
@@ -157,13 +158,7 @@ public  class QrCodeDialog extends DialogFragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        try {
-            WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
-            lp.screenBrightness = originalBrightness;
-            getActivity().getWindow().setAttributes(lp);
-        }catch (Exception e){
-            e.printStackTrace();
-        }
+        ViewUtils.setWindowBrightness(getActivity(), originalBrightness);
     }
 
     /**

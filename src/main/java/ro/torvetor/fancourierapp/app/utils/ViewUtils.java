@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -152,5 +153,20 @@ public class ViewUtils {
         params.height = height + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
         listView.setLayoutParams(params);
         listView.requestLayout();
+    }
+
+    /**
+     * Sets the brightness of the activity's window. A screen that raised it gives back the value
+     * it found, and BRIGHTNESS_OVERRIDE_NONE returns control to the system. Failures are only
+     * logged.
+     */
+    public static void setWindowBrightness(Activity activity, float brightness) {
+        try {
+            WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+            lp.screenBrightness = brightness;
+            activity.getWindow().setAttributes(lp);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
