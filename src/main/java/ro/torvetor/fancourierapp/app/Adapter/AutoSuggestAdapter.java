@@ -86,11 +86,11 @@ public class AutoSuggestAdapter extends ArrayAdapter
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            // Each filtering pass works on a copy of the full item list taken at its start.
-            List<String> source = new ArrayList<String>(tempItems);
+            // Each filtering pass works on the full item list. tempItems is replaced, never
+            // changed in place, so no copy is needed.
             if (constraint != null) {
                 suggestions.clear();
-                for (String item : source) {
+                for (String item : tempItems) {
                     // Case-insensitive containment, e.g. "ar" matches "Garden".
                     if (item.toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(item);
