@@ -74,6 +74,7 @@ public class LogInActivity extends BaseActivity {
             finish();
         }
     };
+    private BroadcastReceiver logOutReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class LogInActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter();
         // A logout broadcast also closes this screen.
         filter.addAction("com.package.ACTION_LOGOUT");
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(logOutReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -479,6 +480,8 @@ public class LogInActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         hideDialog();
+        unregisterReceiver(send);
+        unregisterReceiver(logOutReceiver);
         Logs.debug("", "", "onDestory()");
         super.onDestroy();
     }
