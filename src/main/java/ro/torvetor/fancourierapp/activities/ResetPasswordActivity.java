@@ -123,9 +123,9 @@ public class ResetPasswordActivity extends BaseActivity {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
+                                            finish();
                                         }
                                     });
-                            finish();
                         }
                     });
                 }
