@@ -77,6 +77,7 @@ public class LogInBranchesFragment extends BaseFragment {
     /**
      * On success MainActivity starts as a new task with the back stack cleared, and the branch
      * picker activity is finished. On failure the error is shown and the user stays on the list.
+     * A reply that comes after the screen was rebuilt, e.g. on rotation, is dropped.
      */
     private void getDetails(LoginResponse clientR) {
         final DetaliiRequest detaliiRequest = getBodyParams(clientR);
@@ -85,6 +86,7 @@ public class LogInBranchesFragment extends BaseFragment {
                 @Override
                 public void GetDetailsSuccess(DetaliiResponse detaliiResponse) {
                     Logs.info("LoginActivity", "GetDetailsSuccess", detaliiResponse.toString());
+                    if (getActivity() == null) return;
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -98,6 +100,7 @@ public class LogInBranchesFragment extends BaseFragment {
                 @Override
                 public void GetDetailsFail(String error) {
                     Logs.info("LoginActivity", "GetDetailsFail", error);
+                    if (getActivity() == null) return;
 
                     hideDialog();
                     requestError(getActivity(), error, false);

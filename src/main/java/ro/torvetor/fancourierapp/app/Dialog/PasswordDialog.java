@@ -95,9 +95,9 @@ public class PasswordDialog extends DialogFragment implements View.OnClickListen
 
         // An empty password shows the inline error without sending any request.
         if (password != null && !password.getText().toString().equals("")){
-            showDialog("Loading...", false, getContext());
             final LogInBranchActivity activity = (LogInBranchActivity) getActivity();
             if (bodyParams != null){
+                showDialog("Loading...", false, getContext());
 
                 try{
                     bodyParams.setParola_sucursala(password.getText().toString());
@@ -109,6 +109,7 @@ public class PasswordDialog extends DialogFragment implements View.OnClickListen
                     @Override
                     public void GetDetailsFail(String message) {
                         Logs.info("LoginActivity - PasswordDialog","GetDetailsFail",message);
+                        if (getActivity() == null) return;
                         hideDialog();
                         // A message containing "Unable to resolve" is treated as no connectivity
                         // and gets an alert; any other failure shows the inline error. The message
@@ -130,6 +131,7 @@ public class PasswordDialog extends DialogFragment implements View.OnClickListen
                     @Override
                     public void GetDetailsSuccess(DetaliiResponse response) {
                         Logs.info("LoginActivity - PasswordDialog","GetDetailsSuccess",response.toString());
+                        if (getActivity() == null) return;
                         // The result is delivered before the dialog is dismissed.
                         sendResult(REQUEST_CODE, response);
                         getDialog().dismiss();
