@@ -106,8 +106,6 @@ public class CreareAWBSuccess extends BaseFragment {
     }
 
     private void setBarcode() {
-        // Both outcomes of the barcode call close this dialog.
-        showDialog("Loading...", false, getContext());
         if (codAwb != null) {
             awb.setText(codAwb);
             AwbDataRequest request = null;
@@ -119,6 +117,8 @@ public class CreareAWBSuccess extends BaseFragment {
             }
 
             if (request != null) {
+                // Both outcomes of the barcode call close this dialog.
+                showDialog("Loading...", false, getContext());
                 Network.getInstance().getBarcodeData(getContext(), request, new Network.GetBarcodeResponseCallback() {
                     @Override
                     public void getBarcodeFail(ErrorsResponse error) {
