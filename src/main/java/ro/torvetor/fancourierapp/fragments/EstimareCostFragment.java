@@ -424,6 +424,8 @@ public class EstimareCostFragment extends BaseFragment {
     View.OnClickListener creareContClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            // The form is handed on only once the county and service lists have loaded.
+            if (expJudeteList == null || destJudeteList == null || tipServicuList == null) return;
             Intent startActivityIntent = new Intent(getActivity(), CreateAWB.class);
             // The estimate is handed to CreateAWB as an extra, so EstimareCostRequest must be
             // Serializable or Parcelable for putExtra to accept it.
