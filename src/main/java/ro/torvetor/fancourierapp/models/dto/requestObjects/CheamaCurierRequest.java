@@ -73,13 +73,14 @@ public class CheamaCurierRequest {
 
     /**
      * Builds the AWB list by string concatenation instead of JSON encoding. It also requires a
-     * non-null awbList. For items A1 and B2, each one is wrapped as /"A1/", and so on. After the
-     * trailing-comma cut, the result is "[/"A1/",/"B2/"]" with the outer double quotes included.
+     * non-null awbList. For items A1 and B2, each one is wrapped as \"A1\", and so on. After the
+     * trailing-comma cut, the result is "[\"A1\",\"B2\"]" with the outer double quotes included:
+     * the JSON array written as a JSON string.
      */
     public String getAwbListString(){
         String array = "\"[";
         for (AwbListItem awb: awbList){
-            array += "/\"" + awb.getAwb() + "/\",";
+            array += "\\\"" + awb.getAwb() + "\\\",";
         }
         // Drops the comma left after the last item, then closes the bracket and the outer quote.
         array = (array.endsWith(",") ? array.substring(0, array.length() - 1) : array) + "]\"";
