@@ -2,11 +2,13 @@ package ro.torvetor.fancourierapp.models.dto.responseObjects;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A single tracking step read by Gson. nstex is a primitive int, so when its key is missing it
  * stays 0 rather than null.
  */
-public class TrackingSteps {
+public class TrackingSteps implements Serializable {
 
     @SerializedName("nstex")
     private int nstex;
