@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -27,7 +28,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -49,6 +52,7 @@ public abstract class JobTestBase {
 
     protected BackendServer server;
     private static BackendServer running;
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void startServer() {
@@ -56,6 +60,7 @@ public abstract class JobTestBase {
         server.reset();
         // The list that ListaAwb keeps while it is paused would otherwise outlive its test.
         ListaAwbInstance.getInstance().deleteInstance();
+        controllers.clear();
     }
 
     /** Runs the main looper, with its clock, until the condition holds (network callbacks arrive there). */
@@ -96,8 +101,19 @@ public abstract class JobTestBase {
      */
     private static <T extends Activity> T show(Class<T> cls, Intent i) {
         synchronized (running) {
-            return Robolectric.buildActivity(cls, i).setup().get();
+            ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+            controllers.put(c.get(), c);
+            return c.get();
         }
+    }
+
+    /** Turns the screen: the activity is destroyed and built again from its saved state; returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> c = (ActivityController<T>) controllers.remove(activity);
+        T again = c.recreate().get();
+        controllers.put(again, c);
+        return again;
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -1,8 +1,10 @@
 package ro.torvetor.fancourierapp.jobs;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,6 +103,45 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("200002", db.getUserDetails().getClientID());
         assertEquals("Firma Exemplu SRL - Iasi", text(home, R.id.header_username));
         assertEquals(View.VISIBLE, home.findViewById(R.id.header_change_account).getVisibility());
+    }
+
+    /** The login screens turn while the user is on them or a branch's reply is on its way; the login still goes through. */
+    @Test
+    public void branchLoginGoesOnAfterTheScreenTurns() {
+        LogInActivity first = start(LogInActivity.class);
+        recreate(first);
+        assertEquals(2, shadowOf(first.getApplication()).getRegisteredReceivers().size());   // the rebuilt screen's own
+
+        LogInBranchActivity picker = branchPicker("firma@example.ro", "Parola123");
+        RealmDbManager db = RealmDbManager.getInstance(picker);
+        ListView list = picker.findViewById(R.id.choose_account_list);
+        shadowOf(list).populateItems();
+        synchronized (server) {                                    // the reply comes after the screen is rebuilt
+            shadowOf(list).performItemClick(0);                    // Cluj: no branch password
+            picker = recreate(picker);
+        }
+        waitFor("Cluj details", () -> db.getUserDetails() != null);
+        assertNull(shadowOf(picker).peekNextStartedActivity());
+
+        list = picker.findViewById(R.id.choose_account_list);
+        shadowOf(list).populateItems();
+        shadowOf(list).performItemClick(1);
+        idle();
+        View dialog = dialogFragment(picker, "fragment_dialog").getView();
+        ((EditText) dialog.findViewById(R.id.branchPassword)).setText("1234");
+        synchronized (server) {
+            dialog.findViewById(R.id.branchButton).performClick();
+            picker = recreate(picker);
+        }
+        waitFor("Iasi details", () -> "200002".equals(db.getUserDetails().getClientID()));
+        DialogFragment restored = dialogFragment(picker, "fragment_dialog");
+        ((EditText) restored.getView().findViewById(R.id.branchPassword)).setText("1234");
+        restored.getView().findViewById(R.id.branchButton).performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+
+        restored.dismiss();
+        idle();
+        assertEquals("Firma Exemplu SRL - Iasi", text(pickBranch(picker, 1, "1234"), R.id.header_username));
     }
 
     @Test
@@ -298,6 +340,7 @@ public class AccountJobsTest extends JobTestBase {
         waitFor("changed", () -> alert() != null);
         assertEquals("NouaParola9", server.password("ion.popescu@example.ro"));
         assertEquals(change.getString(R.string.resetPasswordMsg), alertMessage());
+        assertFalse(change.isFinishing());
         pressAlert(DialogInterface.BUTTON_POSITIVE);
         assertTrue(change.isFinishing());
 

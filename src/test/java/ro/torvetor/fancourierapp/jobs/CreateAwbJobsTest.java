@@ -1,6 +1,8 @@
 package ro.torvetor.fancourierapp.jobs;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AlertDialog;
@@ -38,6 +40,7 @@ import ro.torvetor.fancourierapp.models.modelsViews.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -250,8 +253,12 @@ public class CreateAwbJobsTest extends JobTestBase {
         assertEquals("50", awb.get("latime"));
         assertEquals("40", awb.get("inaltime"));
 
-        click(form, R.id.creareSuccessBtn);                        // "Cheamă curier": the AWBs to pick up
-        ListaAwb awbs = next(form, ListaAwb.class);
+        CreateAWB turned = recreate(form);                         // the success screen comes back without its AWB
+        waitFor("form again", () -> count(turned, R.id.creareTipServiciu) > 1);
+        for (Dialog shown : ShadowDialog.getShownDialogs())
+            if (((ContextWrapper) shown.getContext()).getBaseContext() == turned) assertFalse(shown.isShowing());
+        click(turned, R.id.creareSuccessBtn);                      // "Cheamă curier": the AWBs to pick up
+        ListaAwb awbs = next(turned, ListaAwb.class);
         ListView rows = list(awbs, R.id.listaAwbListView);
         waitFor("AWB list", () -> rows.getAdapter().getCount() > 1);
         assertEquals("2000000000007", ((AwbListItem) rows.getAdapter().getItem(0)).getAwb());
@@ -393,6 +400,8 @@ public class CreateAwbJobsTest extends JobTestBase {
         MainActivity home = logIn("ion.popescu@example.ro", "Parola123");
         tapMenu(home, 5);
         EstimareCost est = next(home, EstimareCost.class);
+        est.findViewById(R.id.creeazaContCreeazaAwb).performClick();        // before the lists have come
+        assertNull(shadowOf(est).peekNextStartedActivity());
         waitFor("estimate lists", () -> "Bucuresti".equals(text(est, R.id.creareLocalitateAuto))
                 && count(est, R.id.creareDestJudet) > 1 && count(est, R.id.creareTipServiciu) > 1);
         type(est, R.id.creareGreutate, "4");
