@@ -59,9 +59,6 @@ public class SettingsNotificationsActivity extends BaseActivity implements Custo
                 notificariRequest = new NotificariRequest(user.getSessionID(), user.getClientID());
             }
         }
-        if(notificariRequest==null){
-            hideDialog();
-        }
         if(notificariRequest!=null){
             Network.getInstance().notifications(SettingsNotificationsActivity.this, notificariRequest, new Network.SetariNotificariCallback() {
                 @Override
@@ -86,6 +83,8 @@ public class SettingsNotificationsActivity extends BaseActivity implements Custo
                     listViewSettingsNotifications.setAdapter(adapter);
                 }
             });
+        } else {
+            hideDialog();
         }
     }
 
