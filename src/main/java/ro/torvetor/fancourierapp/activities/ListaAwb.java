@@ -3,6 +3,7 @@ package ro.torvetor.fancourierapp.activities;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 
 import java.util.List;
@@ -51,8 +52,9 @@ public class ListaAwb extends BaseActivity implements ListaAwbFragment.OnFragmen
             setActionBarTite(getSupportActionBar(), getString(R.string.listaAwb));
         } else setActionBarTite(getSupportActionBar(), getString(R.string.comandaCourier));
 
-        if (getSupportFragmentManager().findFragmentByTag("listaAWB") instanceof ListaAwbFragment) {
-            fragment = (ListaAwbFragment) getSupportFragmentManager().findFragmentByTag("listaAWB");
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("listaAWB");
+        if (restored instanceof ListaAwbFragment) {
+            fragment = (ListaAwbFragment) restored;
             fragment.openFromComanda = openFromComanda;
             hideDialog();
             return;
